@@ -1,0 +1,40 @@
+package app.appupdate;
+
+import app.ui.AppSchedulers;
+import app.ui.UseCase;
+import app.news.model.AppVersion;
+
+import m.m_2;
+import m.q.c.h_2;
+
+public final class AppUpdateUseCase extends UseCase {
+    public final AppUpdateRepository appUpdateRepository;
+
+    public AppUpdateUseCase(AppSchedulers appSchedulers, AppUpdateRepository appUpdateRepository2) {
+        super(appSchedulers.ioDispatcher);
+        if (appSchedulers == null) {
+            h_2.a("dispatcher");
+            throw null;
+        } else if (appUpdateRepository2 != null) {
+            this.appUpdateRepository = appUpdateRepository2;
+        } else {
+            h_2.a("appUpdateRepository");
+            throw null;
+        }
+    }
+
+    @Override
+    public Object perform(Object obj, m.o.c continuation) {
+        // The input is only cast and its value is never read. Passing another type fails with
+        // ClassCastException.
+        m_2 unit = (m_2) obj;
+        AppUpdateResponse appUpdateResponse = (AppUpdateResponse) ((j.b.a.e) this.appUpdateRepository.apiService.checkAppVersion()).a().b;
+        if (appUpdateResponse != null) {
+            // AppVersion receives store version, minimum version and version name in that order.
+            // An empty body falls through to a NullPointerException.
+            return new AppVersion(appUpdateResponse.getStoreVersion(), appUpdateResponse.getMinimumSupportedVersion(), appUpdateResponse.getVersionName());
+        }
+        h_2.a();
+        throw null;
+    }
+}

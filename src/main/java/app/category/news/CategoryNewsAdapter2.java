@@ -1,0 +1,37 @@
+package app.category.news;
+
+import java.util.List;
+
+import app.bookmark.BookmarkManager;
+import app.share.NewsSharer;
+
+public final class CategoryNewsAdapter2 extends CategoryNewsAdapter {
+
+    public CategoryNewsAdapter2(NewsSharer shareDelegate, BookmarkManager bookMarkManager) {
+        super(shareDelegate, bookMarkManager);
+    }
+
+    /**
+     * With sub-categories, position 0 is their list and position 1 the featured item. Otherwise
+     * position 0 is featured. Every later position uses the regular item layout.
+     */
+    @Override
+    public int getLayoutId(int position) {
+        List<Object> collection = this.items;
+        // When the category has sub-categories, their list is the first item.
+        boolean z = collection.get(0) instanceof List;
+        // Layout resource ids.
+        int featuredLayout = 2131492935;
+        if (z) {
+            if (position == 0) {
+                return 2131492949;
+            }
+            if (position == 1) {
+                return featuredLayout;
+            }
+        } else if (position == 0) {
+            return featuredLayout;
+        }
+        return 2131492951;
+    }
+}

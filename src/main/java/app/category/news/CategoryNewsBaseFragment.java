@@ -1,0 +1,65 @@
+package app.category.news;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.ui.ListDividerDecoration;
+import app.category.Result;
+import app.news.model.Category;
+
+/**
+ * Base for category news lists. Loading and the news LiveData go through the view model, and this
+ * class supplies a divider decoration.
+ */
+public abstract class CategoryNewsBaseFragment extends NewsListFragment {
+    public CategoryNewsAdapter2 categoryNewsAdapter;
+
+    @Override
+    public void loadNews(Category category, boolean z) {
+        CategoryNewsViewModel viewModel = this.viewModel;
+        // Runs after viewModel is read but before any load, so a null category throws and no
+        // request starts.
+        if (category == null) {
+            throw new NullPointerException();
+        }
+        viewModel.loadNews(category, z);
+    }
+
+    @Override
+    public RecyclerView.ItemDecoration getItemDecoration() {
+        // Dimension and color resource ids of the list divider.
+        float dimensionPixelSize = (float) getResources().getDimensionPixelSize(2131099885);
+        float dimensionPixelSize2 = (float) getResources().getDimensionPixelSize(2131099886);
+        Context context = getContext();
+        // getContext() is null while the fragment is detached, and this throws instead of building
+        // a divider without a color.
+        if (context == null) {
+            throw new NullPointerException();
+        }
+        int color = h.h.b.a.a(context, 2131034265);
+        return new ListDividerDecoration(dimensionPixelSize, color, dimensionPixelSize2);
+    }
+
+    @Override
+    public LiveData<Result<List<Object>>> getNewsLiveData() {
+        CategoryNewsViewModel viewModel2 = this.viewModel;
+        return viewModel2.getNewsLiveData();
+    }
+
+    @Override
+    public CategoryNewsAdapter getNewsAdapter() {
+        CategoryNewsAdapter2 categoryNewsAdapter2 = this.categoryNewsAdapter;
+        return categoryNewsAdapter2;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Bindings are cleared only after the parent's view teardown has run.
+        super.onDestroyView();
+        clearBindings();
+    }
+}

@@ -1,0 +1,31 @@
+package app.category.news;
+
+import android.view.View;
+
+import app.ui.BindingAdapter;
+import app.ui.OnItemClickListener;
+
+/**
+ * Sends sub-category clicks to the adapter's listener. Unlike the news item listener it passes a
+ * null view, so the listener must rely on the position alone.
+ */
+public final class SubCategoryClickListener implements View.OnClickListener {
+    public final BindingAdapter.BindingViewHolder viewHolder;
+    public final SubCategoryAdapter subCategoryAdapter;
+
+    @Override
+    public final void onClick(View view) {
+        // Clicks on a holder without an adapter position (-1) are ignored.
+        if (this.viewHolder.getAdapterPosition() != -1) {
+            OnItemClickListener onItemClickListener = this.subCategoryAdapter.itemClickListener;
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(null, this.viewHolder.getAdapterPosition());
+            }
+        }
+    }
+
+    public SubCategoryClickListener(BindingAdapter.BindingViewHolder binding_viewholder, SubCategoryAdapter subcategoryadapter) {
+        this.viewHolder = binding_viewholder;
+        this.subCategoryAdapter = subcategoryadapter;
+    }
+}

@@ -1,0 +1,24 @@
+package app.content
+
+import app.news.model.Category
+import java.io.File
+import java.io.IOException
+
+/**
+ * [HomeCacheWriter] is used by [HomeRepository] to write the home content into a cache
+ * file named after the category slug.
+ */
+class HomeCacheWriter(private val holder: HomeRepository, private val cacheInfo: Category, private val content: String) {
+
+    /**
+     * I/O failures are passed on to the caller.
+     */
+    @Throws(IOException::class)
+    fun write() {
+        // There is one file per category slug in the app's files directory. Each write replaces
+        // the earlier content.
+        val file = File(holder.context.filesDir, cacheInfo.slug)
+        file.bufferedWriter().use { out -> out.write(content) }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.content;
+
+import android.content.Context;
+
+import app.ui.NetworkChecker;
+import app.api.AppApi;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a HomeRepository from the API service, a Context and a
+ * NetworkChecker.
+ */
+public final class NotificationsModuleFactory implements Factory {
+
+    public final Provider<AppApi> apiServiceProvider;
+
+    public final Provider<Context> contextProvider;
+
+    public final Provider<NetworkChecker> preferencesProvider;
+
+    public NotificationsModuleFactory(Provider<AppApi> apiServiceProvider, Provider<Context> contextProvider,
+                                      Provider<NetworkChecker> preferencesProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.contextProvider = contextProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All three providers are resolved on every call, so each get() returns a new
+        // HomeRepository.
+        return new HomeRepository(this.apiServiceProvider.get(), this.contextProvider.get(), this.preferencesProvider.get());
+    }
+}

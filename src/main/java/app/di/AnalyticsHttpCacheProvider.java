@@ -1,0 +1,21 @@
+package app.di;
+
+import app.ui.AppSchedulers;
+
+/**
+ * Each get() makes a new AppSchedulers from the three values AppModule passes in.
+ */
+public final class AnalyticsHttpCacheProvider implements k.c.b {
+  public final app.di.AppModule appModule;
+
+  public AnalyticsHttpCacheProvider(AppModule appModule) {
+    this.appModule = appModule;
+  }
+
+  @Override
+  public Object get() {
+    AppSchedulers provided = appModule.provideHttpClientCache();
+    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

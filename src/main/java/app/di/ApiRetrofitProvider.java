@@ -1,0 +1,30 @@
+package app.di;
+
+/**
+ * This builds through createRetrofitWithCallAdapter, so the scalars converter sits ahead of Gson.
+ * LoginRetrofitProvider builds the Gson-only variant from the same three inputs.
+ */
+public final class ApiRetrofitProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public final l.a.a<String> baseUrlProvider;
+
+  public final l.a.a<p.j_2.a> converterFactoryProvider;
+
+  public final l.a.a<n.y> okHttpClientProvider;
+
+  public ApiRetrofitProvider(NetworkModule networkModule, l.a.a<String> baseUrlProvider,
+      l.a.a<p.j_2.a> converterFactoryProvider, l.a.a<n.y> okHttpClientProvider) {
+    this.networkModule = networkModule;
+    this.baseUrlProvider = baseUrlProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Object get() {
+    p.e0 provided = networkModule.createRetrofitWithCallAdapter(baseUrlProvider.get(), converterFactoryProvider.get(), okHttpClientProvider.get());
+    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

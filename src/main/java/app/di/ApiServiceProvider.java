@@ -1,0 +1,25 @@
+package app.di;
+
+import app.api.AppApi;
+
+/**
+ * Each get() creates an AppApi from whatever Retrofit retrofitProvider supplies; nothing is cached
+ * at this level.
+ */
+public final class ApiServiceProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public final l.a.a<p.e0> retrofitProvider;
+
+  public ApiServiceProvider(NetworkModule networkModule, l.a.a<p.e0> retrofitProvider) {
+    this.networkModule = networkModule;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    AppApi provided = networkModule.createApiService(retrofitProvider.get());
+    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

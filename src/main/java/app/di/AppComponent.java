@@ -1,0 +1,1914 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ui.AppSchedulers;
+import app.CategoryListFragment;
+import app.ui.NetworkChecker;
+import app.ui.NetworkCheckerFactory;
+import app.api.AppApi;
+import app.api.LoginApi;
+import app.auth.AuthUseCases;
+import app.auth.AuthUseCasesFactory;
+import app.auth.changepassword.ChangePasswordRepository;
+import app.auth.changepassword.ChangePasswordRepositoryFactory;
+import app.auth.changepassword.ChangePasswordUseCase;
+import app.auth.changepassword.ChangePasswordUseCaseFactory;
+import app.auth.changepassword.ChangePasswordViewModel;
+import app.auth.changepassword.ChangePasswordViewModelFactory;
+import app.forgotpassword.ForgotPasswordRepository;
+import app.forgotpassword.ForgotPasswordRepositoryFactory;
+import app.forgotpassword.ForgotPasswordUseCase;
+import app.forgotpassword.ForgotPasswordUseCaseFactory;
+import app.forgotpassword.ForgotPasswordViewModel;
+import app.forgotpassword.ForgotPasswordViewModelFactory;
+import app.login.LoginRepository;
+import app.login.LoginRepositoryFactory;
+import app.login.LoginUseCase;
+import app.login.LoginUseCaseFactory;
+import app.login.LoginViewModel;
+import app.login.LoginViewModelFactory;
+import app.login.facebook.FacebookLoginRepository;
+import app.login.facebook.FacebookLoginRepositoryFactory;
+import app.login.facebook.FacebookLoginUseCase;
+import app.login.facebook.FacebookLoginUseCaseFactory;
+import app.register.RegisterRepository;
+import app.register.RegisterRepositoryFactory;
+import app.register.RegisterUseCase;
+import app.register.RegisterUseCaseFactory;
+import app.register.RegisterViewModel;
+import app.auth.register.RegisterViewModelFactory;
+import app.register.verify.VerifyUserRepository;
+import app.register.verify.VerifyUserRepositoryFactory;
+import app.register.verify.VerifyUserUseCase;
+import app.register.verify.VerifyUserUseCaseFactory;
+import app.author.AuthorNewsRepository;
+import app.author.AuthorNewsRepositoryFactory;
+import app.author.AuthorNewsUseCase;
+import app.author.AuthorNewsUseCaseFactory;
+import app.author.AuthorRepository;
+import app.author.AuthorRepositoryFactory;
+import app.author.AuthorUseCase;
+import app.author.AuthorUseCaseFactory;
+import app.author.AuthorViewModel;
+import app.author.AuthorViewModelFactory;
+import app.bookmark.BookmarkManager;
+import app.bookmark.BookmarkManagerFactory;
+import app.bookmarklist.BookmarkListRepository;
+import app.bookmarklist.BookmarkListRepositoryFactory;
+import app.bookmarklist.BookmarkListUseCase;
+import app.bookmarklist.BookmarkListUseCaseFactory;
+import app.bookmarklist.BookmarkListViewModel;
+import app.bookmarklist.BookmarkListViewModelFactory;
+import app.categories.CategoryRepository;
+import app.categories.CategoryRepositoryFactory;
+import app.category.CategoryUseCase;
+import app.category.CategoryUseCaseFactory;
+import app.category.CategoryViewModel;
+import app.category.CategoryViewModelFactory;
+import app.menu.MenuRepository;
+import app.menu.MenuRepositoryFactory;
+import app.menu.MenuUseCase;
+import app.menu.MenuUseCaseFactory;
+import app.network.interceptors.AuthInterceptor;
+import app.network.interceptors.AuthInterceptorFactory;
+import app.network.interceptors.MaintenanceInterceptor;
+import app.network.interceptors.MaintenanceInterceptorFactory;
+import app.news.DetailViewModel;
+import app.news.DetailViewModelFactory;
+import app.news.NewsAdapter;
+import app.news.NewsDetailBySlugUseCase;
+import app.news.NewsDetailBySlugUseCaseFactory;
+import app.news.NewsDetailRepository;
+import app.news.NewsDetailRepositoryFactory;
+import app.news.NewsDetailUseCase;
+import app.news.NewsDetailUseCaseFactory;
+import app.news.NewsListAdapter;
+import app.news.RelatedNewsRepository;
+import app.news.RelatedNewsRepositoryFactory;
+import app.news.RelatedNewsUseCase;
+import app.news.RelatedNewsUseCaseFactory;
+import app.newslist.CategoryFeaturedFragmentComponent;
+import app.newslist.CategoryListFragmentComponent;
+import app.newslist.CategoryNewsFragmentComponent;
+import app.category.news.CategoryNewsRepository;
+import app.newslist.CategoryNewsRepositoryFactory;
+import app.newslist.NewsItemAdapter;
+import app.newslist.NewsListUseCase;
+import app.newslist.NewsListUseCaseFactory;
+import app.newslist.NewsListViewModel;
+import app.newslist.NewsListViewModelFactory;
+import app.newslist.PagedNewsRepository;
+import app.newslist.PagedNewsRepositoryFactory;
+import app.newslist.SectionNewsRepository;
+import app.newslist.SectionNewsRepositoryFactory;
+import app.category.news.SubCategoryAdapter;
+import app.newslist.category.CategoryFeaturedFragment;
+import app.news.category.CategoryNewsFragment;
+import app.newslist.home.LatestNewsFragment;
+import app.newslist.home.PagedNewsFragment;
+import app.newslist.home.SectionNewsFragment;
+import app.newslist.subcategory.SubCategoryFragmentComponent;
+import app.newslist.subcategory.SubCategoryViewModel;
+import app.newslist.subcategory.SubCategoryViewModelFactory;
+import app.news.category.TrendingAdapter;
+import app.news.category.TrendingFragment;
+import app.popular.PopularFragment;
+import app.popular.PopularRepository;
+import app.popular.PopularRepositoryFactory;
+import app.popular.PopularUseCase;
+import app.popular.PopularUseCaseFactory;
+import app.search.SearchRepository;
+import app.search.SearchRepositoryFactory;
+import app.search.SearchUseCase;
+import app.search.SearchUseCaseFactory;
+import app.search.SearchViewModel;
+import app.search.SearchViewModelFactory;
+import app.news.model.ThemeSettings;
+import app.news.model.UserSession;
+import app.session.UserSessionFactory;
+import app.share.NewsSharer;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.syrarel.MyApp;
+import com.syrarel.app_update.ForceUpdateActivity;
+import com.syrarel.author.AuthorActivity;
+import com.syrarel.bookmark_list.BookmarkListActivity;
+import com.syrarel.category.CategoryActivity;
+import com.syrarel.category.WeekenderCategoryActivity;
+import com.syrarel.category.sub_category.SubCategoryActivity;
+import com.syrarel.detail.DetailActivity;
+import com.syrarel.detail.WeekenderDetailActivity;
+import com.syrarel.main.MainActivity;
+import com.syrarel.search.SearchActivity;
+import com.syrarel.user.changepassword.ChangePasswordActivity;
+import com.syrarel.user.forgotpassword.ForgotPasswordActivity;
+import com.syrarel.user.login.LoginActivity;
+import com.syrarel.user.register.RegisterActivity;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The raw Map locals and the raw (l.a.a) casts in this class compile only with unchecked
+ * conversions. This annotation keeps those warnings off for the whole class, including every inner
+ * subcomponent.
+ */
+@SuppressWarnings("unchecked")
+public final class AppComponent implements NetworkComponent {
+  /**
+   * The injector providers are field initializers, so they exist before the constructor body runs,
+   * and each one receives this component. Every other provider field stays null until the
+   * constructor assigns it.
+   */
+  public l.a.a<MainActivityComponent.Factory> mainActivityInjectorProvider = new MainActivityInjectorProvider(this);
+
+  public l.a.a<CategoryActivityComponent.Factory> categoryActivityInjectorProvider = new CategoryActivityInjectorProvider(this);
+
+  public l.a.a<WeekenderCategoryActivityComponent.Factory> weekenderCategoryActivityInjectorProvider = new WeekenderCategoryActivityInjectorProvider(this);
+
+  public l.a.a<DetailActivityComponent.Factory> detailActivityInjectorProvider = new DetailActivityInjectorProvider(this);
+
+  public l.a.a<WeekenderDetailActivityComponent.Factory> weekenderDetailActivityInjectorProvider = new WeekenderDetailActivityInjectorProvider(this);
+
+  public l.a.a<LoginActivityComponent.Factory> loginActivityInjectorProvider = new LoginActivityInjectorProvider(this);
+
+  public l.a.a<RegisterActivityComponent.Factory> registerActivityInjectorProvider = new RegisterActivityInjectorProvider(this);
+
+  public l.a.a<ChangePasswordActivityComponent.Factory> changePasswordActivityInjectorProvider = new ChangePasswordActivityInjectorProvider(this);
+
+  public l.a.a<ForgotPasswordActivityComponent.Factory> forgotPasswordActivityInjectorProvider = new ForgotPasswordActivityInjectorProvider(this);
+
+  public l.a.a<AuthorActivityComponent.Factory> authorActivityInjectorProvider = new AuthorActivityInjectorProvider(this);
+
+  public l.a.a<SearchActivityComponent.Factory> searchActivityInjectorProvider = new SearchActivityInjectorProvider(this);
+
+  public l.a.a<BookmarkListActivityComponent.Factory> bookmarkListActivityInjectorProvider = new BookmarkListActivityInjectorProvider(this);
+
+  public l.a.a<ForceUpdateActivityComponent.Factory> forceUpdateActivityInjectorProvider = new ForceUpdateActivityInjectorProvider(this);
+
+  public l.a.a<SubCategoryActivityComponent.Factory> subCategoryActivityInjectorProvider = new SubCategoryActivityInjectorProvider(this);
+
+  public l.a.a<MyApp> getMyAppProvider;
+
+  public l.a.a<Context> providesContextProvider;
+
+  public l.a.a<Application> applicationProvider;
+
+  public l.a.a<n.c> providesCacheProvider;
+
+  public l.a.a<n.n0.a> provideLoggingInterceptorProvider;
+
+  public l.a.a<SharedPreferences> sharedPreferencesProvider;
+
+  /**
+   * defaultTokenProvider, baseUrlProvider and loginBaseUrlProvider share the type l.a.a<String>,
+   * so passing one where another belongs still compiles. Check each factory call by field name,
+   * not by type.
+   */
+  public l.a.a<String> defaultTokenProvider;
+
+  public l.a.a<UserSession> sessionManagerProvider;
+
+  public l.a.a<AuthInterceptor> authInterceptorProvider;
+
+  public l.a.a<MaintenanceInterceptor> maintenanceInterceptorProvider;
+
+  public l.a.a<n.y> provideOkHttpClientProvider;
+
+  public l.a.a<String> baseUrlProvider;
+
+  public l.a.a<p.j_2.a> gsonProvider;
+
+  public l.a.a<p.e0> providesRetrofitProvider;
+
+  public l.a.a<AppApi> apiServiceProvider;
+
+  public l.a.a<AppSchedulers> appSchedulersProvider;
+
+  public l.a.a<String> loginBaseUrlProvider;
+
+  public l.a.a<p.e0> getLoginRetrofitProvider;
+
+  public l.a.a<LoginApi> getLoginServiceProvider;
+
+  public l.a.a<LoginRepository> loginRepositoryProvider;
+
+  public l.a.a<LoginUseCase> loginUseCaseProvider;
+
+  public l.a.a<FacebookLoginRepository> facebookLoginRepositoryProvider;
+
+  public l.a.a<FacebookLoginUseCase> facebookLoginUseCaseProvider;
+
+  public l.a.a<RegisterRepository> registerRepositoryProvider;
+
+  public l.a.a<RegisterUseCase> registerUseCaseProvider;
+
+  public l.a.a<VerifyUserRepository> verifyUserRepositoryProvider;
+
+  public l.a.a<VerifyUserUseCase> verifyUserUseCaseProvider;
+
+  public l.a.a<ChangePasswordRepository> changePasswordRepositoryProvider;
+
+  public l.a.a<ChangePasswordUseCase> changePasswordUseCaseProvider;
+
+  public l.a.a<ForgotPasswordRepository> forgotPasswordRepositoryProvider;
+
+  public l.a.a<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
+
+  public l.a.a<AuthUseCases> authUseCasesProvider;
+
+  public l.a.a<BookmarkManager> bookmarkManagerProvider;
+
+  public l.a.a<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  /**
+   * Builds every application-level provider in dependency order. Each factory receives the current
+   * value of the fields passed to it. A field must therefore be assigned before any later line
+   * passes it on; moving a line above its dependencies hands null to that factory.
+   */
+  public AppComponent(NetworkModule networkModule, AppModule appModule, MyApp application,
+      MainActivityInjectorProvider unused) {
+    h.z.x.c(application, "instance cannot be null");
+    // The application instance is the root of every chain below. Context, application,
+    // preferences, analytics and the maintenance interceptor all read getMyAppProvider, so it has
+    // to be assigned first.
+    getMyAppProvider = new k.c.c<>(application);
+    providesContextProvider = k.c.a.a(new AppModule_ProvidesContextFactory(appModule, getMyAppProvider));
+    applicationProvider = k.c.a.a(new AppModule_ProvidesApplicationFactory(appModule, getMyAppProvider));
+    // The cache is built from applicationProvider, so this line must stay below it.
+    providesCacheProvider = k.c.a.a(new NetworkModule_ProvidesCacheFactory(networkModule, applicationProvider));
+    provideLoggingInterceptorProvider = k.c.a.a(new NetworkModule_ProvideLoggingInterceptorFactory(networkModule));
+    sharedPreferencesProvider = k.c.a.a(new AppModule_PreferencesFactory(appModule, getMyAppProvider));
+    // The default token reads the context provider and feeds the session on the next line. Both
+    // the context and preferences providers must be ready before sessionManagerProvider.
+    defaultTokenProvider = k.c.a.a(new NetworkModule_DefaultTokenFactory(networkModule, providesContextProvider));
+    // The session provider feeds the interceptors, every use case and the bookmark manager, so
+    // nearly every later line depends on it being set here.
+    sessionManagerProvider = k.c.a.a(new UserSessionFactory(sharedPreferencesProvider, defaultTokenProvider));
+    // The two interceptor factories are assigned as they are, without the k.c.a.a wrapper used for
+    // most of their neighbours. They go into the client factory in that form.
+    authInterceptorProvider = new AuthInterceptorFactory(sessionManagerProvider);
+    maintenanceInterceptorProvider = new MaintenanceInterceptorFactory(getMyAppProvider, sessionManagerProvider);
+    // The client takes the cache, the logging interceptor and both interceptors, so all four must
+    // already be assigned. Both Retrofit providers below receive this same client provider.
+    provideOkHttpClientProvider = k.c.a.a(new NetworkModule_ProvideOkHttpClientFactory(networkModule,
+        providesCacheProvider, provideLoggingInterceptorProvider, authInterceptorProvider,
+        maintenanceInterceptorProvider));
+    baseUrlProvider = k.c.a.a(new NetworkModule_BaseUrlFactory(networkModule, providesContextProvider));
+    gsonProvider = k.c.a.a(new NetworkModule_ConverterFactoryFactory(networkModule));
+    // The main API uses baseUrlProvider together with the shared converter and the shared client.
+    providesRetrofitProvider = k.c.a.a(new NetworkModule_ProvidesRetrofitFactory(networkModule,
+        baseUrlProvider, gsonProvider, provideOkHttpClientProvider));
+    apiServiceProvider = k.c.a.a(new NetworkModule_ProvidesApiServiceFactory(networkModule, providesRetrofitProvider));
+    appSchedulersProvider = k.c.a.a(new AppModule_SchedulersFactory(appModule));
+    // Login calls use a second Retrofit provider with their own base URL. That provider gets the
+    // same converter and the same client as the main API, so login traffic also passes through the
+    // auth and maintenance interceptors.
+    loginBaseUrlProvider = k.c.a.a(new NetworkModule_LoginBaseUrlFactory(networkModule, providesContextProvider));
+    getLoginRetrofitProvider = k.c.a.a(new NetworkModule_GetLoginRetrofitFactory(networkModule,
+        loginBaseUrlProvider, gsonProvider, provideOkHttpClientProvider));
+    getLoginServiceProvider = k.c.a.a(new NetworkModule_GetLoginServiceFactory(networkModule, getLoginRetrofitProvider));
+    // The login and forgot-password repositories take only the login service. The other four auth
+    // repositories also take the session.
+    loginRepositoryProvider = new LoginRepositoryFactory(getLoginServiceProvider);
+    // Argument order differs between these factories. LoginUseCaseFactory takes schedulers first,
+    // while the change-password and forgot-password factories take the repository first. Follow
+    // each constructor's own order.
+    loginUseCaseProvider = new LoginUseCaseFactory(appSchedulersProvider, loginRepositoryProvider, sessionManagerProvider);
+    facebookLoginRepositoryProvider = new FacebookLoginRepositoryFactory(getLoginServiceProvider, sessionManagerProvider);
+    facebookLoginUseCaseProvider = new FacebookLoginUseCaseFactory(appSchedulersProvider,
+        facebookLoginRepositoryProvider, sessionManagerProvider);
+    registerRepositoryProvider = new RegisterRepositoryFactory(getLoginServiceProvider, sessionManagerProvider);
+    registerUseCaseProvider = new RegisterUseCaseFactory(appSchedulersProvider, registerRepositoryProvider,
+        sessionManagerProvider);
+    verifyUserRepositoryProvider = new VerifyUserRepositoryFactory(getLoginServiceProvider, sessionManagerProvider);
+    verifyUserUseCaseProvider = new VerifyUserUseCaseFactory(appSchedulersProvider, verifyUserRepositoryProvider,
+        sessionManagerProvider);
+    changePasswordRepositoryProvider = new ChangePasswordRepositoryFactory(getLoginServiceProvider,
+        sessionManagerProvider);
+    changePasswordUseCaseProvider = new ChangePasswordUseCaseFactory(changePasswordRepositoryProvider,
+        appSchedulersProvider, sessionManagerProvider);
+    forgotPasswordRepositoryProvider = new ForgotPasswordRepositoryFactory(getLoginServiceProvider);
+    forgotPasswordUseCaseProvider = new ForgotPasswordUseCaseFactory(forgotPasswordRepositoryProvider,
+        appSchedulersProvider, sessionManagerProvider);
+    // All six auth use cases are gathered into one AuthUseCases provider. Activities receive this
+    // aggregate, never the individual use case providers.
+    authUseCasesProvider = k.c.a.a(new AuthUseCasesFactory(loginUseCaseProvider, facebookLoginUseCaseProvider,
+        registerUseCaseProvider, verifyUserUseCaseProvider, changePasswordUseCaseProvider,
+        forgotPasswordUseCaseProvider));
+    // Nothing else in this constructor reads the bookmark manager or analytics providers, so they
+    // come last. Subcomponents read them later, during injection.
+    bookmarkManagerProvider = k.c.a.a(new BookmarkManagerFactory(sessionManagerProvider, providesContextProvider));
+    firebaseAnalyticsProvider = k.c.a.a(new AppModule_FirebaseAnalyticsFactory(appModule, getMyAppProvider));
+  }
+
+  /**
+   * Returns a builder with no application set. build() fails until application(...) has been
+   * called on it.
+   */
+  public static NetworkComponent.Builder builder() {
+    return new Builder(null);
+  }
+
+  /**
+   * Builds a new map on every call, keyed by activity class, with one factory per activity. An
+   * activity missing from this map has no injector factory in this component. The argument 14
+   * equals the number of puts below, so change both together.
+   */
+  public final k.b.c<Object> activityInjector() {
+    Map factories = h.z.x.e(14);
+    factories.put(MainActivity.class, mainActivityInjectorProvider);
+    factories.put(CategoryActivity.class, categoryActivityInjectorProvider);
+    factories.put(WeekenderCategoryActivity.class, weekenderCategoryActivityInjectorProvider);
+    factories.put(DetailActivity.class, detailActivityInjectorProvider);
+    factories.put(WeekenderDetailActivity.class, weekenderDetailActivityInjectorProvider);
+    factories.put(LoginActivity.class, loginActivityInjectorProvider);
+    factories.put(RegisterActivity.class, registerActivityInjectorProvider);
+    factories.put(ChangePasswordActivity.class, changePasswordActivityInjectorProvider);
+    factories.put(ForgotPasswordActivity.class, forgotPasswordActivityInjectorProvider);
+    factories.put(AuthorActivity.class, authorActivityInjectorProvider);
+    factories.put(SearchActivity.class, searchActivityInjectorProvider);
+    factories.put(BookmarkListActivity.class, bookmarkListActivityInjectorProvider);
+    factories.put(ForceUpdateActivity.class, forceUpdateActivityInjectorProvider);
+    factories.put(SubCategoryActivity.class, subCategoryActivityInjectorProvider);
+    // The map is handed out unmodifiable, so its receiver cannot add or replace factories.
+    Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+    // No factories are keyed by string; every lookup goes through the class-keyed map.
+    Map stringKeyedFactories = Collections.emptyMap();
+    return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+  }
+
+  /**
+   * Each call creates a new ThemeSettings. The instance stored on MyApp and the one passed to
+   * MainActivity's menu adapter are different objects.
+   */
+  public final ThemeSettings themeSettings() {
+    return new ThemeSettings(providesContextProvider.get());
+  }
+
+  /**
+   * Member injection for the application: sets the activity injector, theme settings and HTTP
+   * client. The cast throws ClassCastException for any instance that is not a MyApp.
+   */
+  @Override
+  public void a(Object instance) {
+    MyApp app = (MyApp) instance;
+    app.androidInjector = activityInjector();
+    app.themeSettings = themeSettings();
+    // The app receives the same client provider that both Retrofit providers were built with.
+    app.okHttpClient = provideOkHttpClientProvider.get();
+  }
+
+  /**
+   * Static accessor used by the two detail subcomponents. It returns the provider raw, so callers
+   * cast the result of get() to FirebaseAnalytics.
+   */
+  public static l.a.a getFirebaseAnalyticsProvider(AppComponent component) {
+    return component.firebaseAnalyticsProvider;
+  }
+
+  /**
+   * Subcomponent for SubCategoryActivity. It keeps its own category, menu and popular provider
+   * chains, separate from those in the other activity subcomponents. It adds one fragment
+   * injector, for CategoryNewsFragment.
+   */
+  public final class SubCategoryActivitySubcomponent implements SubCategoryActivityComponent {
+    /**
+     * This field initializer runs before the constructor body and receives this subcomponent, not
+     * the application component.
+     */
+    public l.a.a<SubCategoryFragmentComponent.Factory> subCategoryFragmentInjectorProvider = new SubCategoryFragmentInjectorProvider(this);
+
+    public l.a.a<NetworkChecker> networkCheckerProvider;
+
+    public l.a.a<CategoryRepository> categoryRepositoryProvider;
+
+    public l.a.a<CategoryUseCase> categoryUseCaseProvider;
+
+    public l.a.a<MenuRepository> menuRepositoryProvider;
+
+    public l.a.a<MenuUseCase> menuUseCaseProvider;
+
+    public l.a.a<PopularRepository> popularRepositoryProvider;
+
+    public l.a.a<PopularUseCase> popularUseCaseProvider;
+
+    public l.a.a<SubCategoryViewModel> subCategoryViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedSubCategoryViewModelProvider;
+
+    public l.a.a<CategoryViewModel> categoryViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
+
+    public SubCategoryActivitySubcomponent(SubCategoryActivity activity, MainActivityInjectorProvider unused) {
+      // The network checker is assigned first because the category repository here reads it. The
+      // fragment subcomponent's news repository also reads this field.
+      networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
+      categoryRepositoryProvider = new CategoryRepositoryFactory(apiServiceProvider, providesContextProvider,
+          networkCheckerProvider);
+      categoryUseCaseProvider = new CategoryUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+          sessionManagerProvider);
+      menuRepositoryProvider = new MenuRepositoryFactory(apiServiceProvider);
+      menuUseCaseProvider = k.c.a.a(new MenuUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+          sessionManagerProvider));
+      popularRepositoryProvider = new PopularRepositoryFactory(apiServiceProvider);
+      popularUseCaseProvider = new PopularUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+          sessionManagerProvider);
+      // SubCategoryViewModel and CategoryViewModel are built from the same three use case
+      // providers.
+      subCategoryViewModelProvider = new SubCategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+          popularUseCaseProvider);
+      // The raw cast is needed because l.a.a<SubCategoryViewModel> does not convert to
+      // l.a.a<h.p.e0>. Past this point, nothing checks the element type at compile time.
+      scopedSubCategoryViewModelProvider = k.c.a.a((l.a.a) subCategoryViewModelProvider);
+      categoryViewModelProvider = new CategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+          popularUseCaseProvider);
+      scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
+    }
+
+    /**
+     * Holds the same fourteen activity entries as AppComponent.activityInjector(), plus
+     * CategoryNewsFragment mapped to this subcomponent's fragment injector. A CategoryNewsFragment
+     * hosted here therefore gets the three-view-model wiring below, not the one in
+     * CategoryActivitySubcomponent. 15 is 14 activities plus 1 fragment. A new activity must be
+     * added here and in every other copy of this list.
+     */
+    public final k.b.c<Object> androidInjector() {
+      Map factories = h.z.x.e(15);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
+      factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
+      factories.put(WeekenderCategoryActivity.class, AppComponent.this.weekenderCategoryActivityInjectorProvider);
+      factories.put(DetailActivity.class, AppComponent.this.detailActivityInjectorProvider);
+      factories.put(WeekenderDetailActivity.class, AppComponent.this.weekenderDetailActivityInjectorProvider);
+      factories.put(LoginActivity.class, AppComponent.this.loginActivityInjectorProvider);
+      factories.put(RegisterActivity.class, AppComponent.this.registerActivityInjectorProvider);
+      factories.put(ChangePasswordActivity.class, AppComponent.this.changePasswordActivityInjectorProvider);
+      factories.put(ForgotPasswordActivity.class, AppComponent.this.forgotPasswordActivityInjectorProvider);
+      factories.put(AuthorActivity.class, AppComponent.this.authorActivityInjectorProvider);
+      factories.put(SearchActivity.class, AppComponent.this.searchActivityInjectorProvider);
+      factories.put(BookmarkListActivity.class, AppComponent.this.bookmarkListActivityInjectorProvider);
+      factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
+      factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
+      factories.put(CategoryNewsFragment.class, subCategoryFragmentInjectorProvider);
+      Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+    }
+
+    @Override
+    public void a(Object instance) {
+      SubCategoryActivity activity = (SubCategoryActivity) instance;
+      // The activity gets this subcomponent's injector, not the application one, so its
+      // CategoryNewsFragment resolves through the extra entry above.
+      activity.androidInjector = androidInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      // The activity's factory serves only these two view model classes.
+      Map viewModels = h.z.x.e(2);
+      viewModels.put(SubCategoryViewModel.class, scopedSubCategoryViewModelProvider);
+      viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+      Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+      activity.viewModelFactory = new ViewModelFactory(viewModelProviders);
+      activity.subCategoryAdapter = new SubCategoryAdapter();
+    }
+
+    /**
+     * Fragment subcomponent for CategoryNewsFragment inside SubCategoryActivity. It reads the
+     * enclosing subcomponent's network checker and view model providers, so it can only be created
+     * from an existing SubCategoryActivitySubcomponent.
+     */
+    public final class SubCategoryFragmentSubcomponent implements SubCategoryFragmentComponent {
+      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public SubCategoryFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        // The raw cast lets NewsListUseCaseFactory take a CategoryNewsRepository provider.
+        // Elsewhere the same factory takes section and paged repository providers. A mismatched
+        // type would only show up at runtime.
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        // The fragment gets the enclosing activity subcomponent's injector, so anything it hosts
+        // resolves through the same 15-entry map.
+        fragment.androidInjector = SubCategoryActivitySubcomponent.this.androidInjector();
+        // There are three entries: the two activity-level view models, whose providers are shared
+        // with the activity, plus this fragment's own NewsListViewModel.
+        Map viewModels = h.z.x.e(3);
+        viewModels.put(SubCategoryViewModel.class, scopedSubCategoryViewModelProvider);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      }
+    }
+
+    public final class SubCategoryFragmentSubcomponentBuilder implements SubCategoryFragmentComponent.Factory {
+      public SubCategoryFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      /**
+       * The cast comes before the null check. A null instance passes the cast and reaches the
+       * explicit NullPointerException, while an instance of another type fails the cast with
+       * ClassCastException.
+       */
+      @Override
+      public k.b.a a(Object instance) {
+        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new SubCategoryFragmentSubcomponent(fragment, null);
+      }
+    }
+  }
+
+  /**
+   * Creates a new SubCategoryActivitySubcomponent, and with it new repository and view model
+   * providers, for each activity instance passed in.
+   */
+  public final class SubCategoryActivitySubcomponentBuilder implements SubCategoryActivityComponent.Factory {
+    public SubCategoryActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      SubCategoryActivity activity = (SubCategoryActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new SubCategoryActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * ForceUpdateActivity receives only the application injector. It gets no session, use cases or
+   * view model factory.
+   */
+  public final class ForceUpdateActivitySubcomponent implements ForceUpdateActivityComponent {
+    public ForceUpdateActivitySubcomponent(ForceUpdateActivity activity) {}
+
+    @Override
+    public void a(Object instance) {
+      ((ForceUpdateActivity) instance).androidInjector = AppComponent.this.activityInjector();
+    }
+  }
+
+  public final class ForceUpdateActivitySubcomponentBuilder implements ForceUpdateActivityComponent.Factory {
+    public ForceUpdateActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      ForceUpdateActivity activity = (ForceUpdateActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new ForceUpdateActivitySubcomponent(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for BookmarkListActivity: one repository, use case and view model chain on the
+   * main API service.
+   */
+  public final class BookmarkListActivitySubcomponent implements BookmarkListActivityComponent {
+    public l.a.a<BookmarkListRepository> bookmarkListRepositoryProvider;
+
+    public l.a.a<BookmarkListUseCase> bookmarkListUseCaseProvider;
+
+    public l.a.a<BookmarkListViewModel> bookmarkListViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedBookmarkListViewModelProvider;
+
+    public BookmarkListActivitySubcomponent(BookmarkListActivity activity, MainActivityInjectorProvider unused) {
+      bookmarkListRepositoryProvider = new BookmarkListRepositoryFactory(apiServiceProvider);
+      bookmarkListUseCaseProvider = k.c.a.a(new BookmarkListUseCaseFactory(appSchedulersProvider,
+          bookmarkListRepositoryProvider, sessionManagerProvider));
+      bookmarkListViewModelProvider = new BookmarkListViewModelFactory(bookmarkListUseCaseProvider);
+      scopedBookmarkListViewModelProvider = k.c.a.a((l.a.a) bookmarkListViewModelProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      BookmarkListActivity activity = (BookmarkListActivity) instance;
+      // This activity, like the other screens without fragment injectors, uses the application
+      // map. A fragment hosted here finds no factory keyed by its class.
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(BookmarkListViewModel.class,
+          scopedBookmarkListViewModelProvider));
+      // The adapter gets its own new NewsSharer. Its bookmark manager comes from the same provider
+      // as the activity's field above.
+      activity.bookmarkAdapter = new BookmarkListActivity.BookmarkAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+    }
+  }
+
+  public final class BookmarkListActivitySubcomponentBuilder implements BookmarkListActivityComponent.Factory {
+    public BookmarkListActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      BookmarkListActivity activity = (BookmarkListActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new BookmarkListActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for SearchActivity: one repository, use case and view model chain on the main API
+   * service.
+   */
+  public final class SearchActivitySubcomponent implements SearchActivityComponent {
+    public l.a.a<SearchRepository> searchRepositoryProvider;
+
+    public l.a.a<SearchUseCase> searchUseCaseProvider;
+
+    public l.a.a<SearchViewModel> searchViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedSearchViewModelProvider;
+
+    public SearchActivitySubcomponent(SearchActivity activity, MainActivityInjectorProvider unused) {
+      searchRepositoryProvider = new SearchRepositoryFactory(apiServiceProvider);
+      searchUseCaseProvider = k.c.a.a(new SearchUseCaseFactory(appSchedulersProvider, searchRepositoryProvider,
+          sessionManagerProvider));
+      searchViewModelProvider = new SearchViewModelFactory(searchUseCaseProvider);
+      scopedSearchViewModelProvider = k.c.a.a((l.a.a) searchViewModelProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      SearchActivity activity = (SearchActivity) instance;
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(SearchViewModel.class,
+          scopedSearchViewModelProvider));
+      activity.searchAdapter = new SearchActivity.SearchAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+    }
+  }
+
+  public final class SearchActivitySubcomponentBuilder implements SearchActivityComponent.Factory {
+    public SearchActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      SearchActivity activity = (SearchActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new SearchActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for AuthorActivity. Two repositories on the main API feed two use cases, and both
+   * use cases are combined in one AuthorViewModel.
+   */
+  public final class AuthorActivitySubcomponent implements AuthorActivityComponent {
+    public l.a.a<AuthorRepository> authorRepositoryProvider;
+
+    public l.a.a<AuthorUseCase> authorUseCaseProvider;
+
+    public l.a.a<AuthorNewsRepository> authorNewsRepositoryProvider;
+
+    public l.a.a<AuthorNewsUseCase> authorNewsUseCaseProvider;
+
+    public l.a.a<AuthorViewModel> authorViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedAuthorViewModelProvider;
+
+    public AuthorActivitySubcomponent(AuthorActivity activity, MainActivityInjectorProvider unused) {
+      authorRepositoryProvider = new AuthorRepositoryFactory(apiServiceProvider);
+      authorUseCaseProvider = new AuthorUseCaseFactory(authorRepositoryProvider, appSchedulersProvider,
+          sessionManagerProvider);
+      authorNewsRepositoryProvider = new AuthorNewsRepositoryFactory(apiServiceProvider);
+      authorNewsUseCaseProvider = new AuthorNewsUseCaseFactory(authorNewsRepositoryProvider, appSchedulersProvider,
+          sessionManagerProvider);
+      authorViewModelProvider = new AuthorViewModelFactory(authorUseCaseProvider, authorNewsUseCaseProvider);
+      scopedAuthorViewModelProvider = k.c.a.a((l.a.a) authorViewModelProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      AuthorActivity activity = (AuthorActivity) instance;
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      // The author list uses PagedNewsFragment's adapter class.
+      activity.newsAdapter = new PagedNewsFragment.PagedAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AuthorViewModel.class,
+          scopedAuthorViewModelProvider));
+    }
+  }
+
+  public final class AuthorActivitySubcomponentBuilder implements AuthorActivityComponent.Factory {
+    public AuthorActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      AuthorActivity activity = (AuthorActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new AuthorActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for ForgotPasswordActivity. Its view model reads the aggregated auth use cases
+   * and the application, with no repository of its own.
+   */
+  public final class ForgotPasswordActivitySubcomponent implements ForgotPasswordActivityComponent {
+    public l.a.a<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+    public ForgotPasswordActivitySubcomponent(ForgotPasswordActivity activity, MainActivityInjectorProvider unused) {
+      forgotPasswordViewModelProvider = new ForgotPasswordViewModelFactory(authUseCasesProvider, getMyAppProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ForgotPasswordViewModel.class,
+          forgotPasswordViewModelProvider));
+    }
+  }
+
+  public final class ForgotPasswordActivitySubcomponentBuilder implements ForgotPasswordActivityComponent.Factory {
+    public ForgotPasswordActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new ForgotPasswordActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for ChangePasswordActivity, built the same way as the forgot-password one from
+   * AuthUseCases and the application.
+   */
+  public final class ChangePasswordActivitySubcomponent implements ChangePasswordActivityComponent {
+    public l.a.a<ChangePasswordViewModel> changePasswordViewModelProvider;
+
+    public ChangePasswordActivitySubcomponent(ChangePasswordActivity activity, MainActivityInjectorProvider unused) {
+      changePasswordViewModelProvider = new ChangePasswordViewModelFactory(authUseCasesProvider, getMyAppProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      ChangePasswordActivity activity = (ChangePasswordActivity) instance;
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ChangePasswordViewModel.class,
+          changePasswordViewModelProvider));
+    }
+  }
+
+  public final class ChangePasswordActivitySubcomponentBuilder implements ChangePasswordActivityComponent.Factory {
+    public ChangePasswordActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      ChangePasswordActivity activity = (ChangePasswordActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new ChangePasswordActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for RegisterActivity. Its view model reads the aggregated auth use cases and the
+   * application.
+   */
+  public final class RegisterActivitySubcomponent implements RegisterActivityComponent {
+    public l.a.a<RegisterViewModel> registerViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedRegisterViewModelProvider;
+
+    public RegisterActivitySubcomponent(RegisterActivity activity, MainActivityInjectorProvider unused) {
+      registerViewModelProvider = new RegisterViewModelFactory(authUseCasesProvider, getMyAppProvider);
+      scopedRegisterViewModelProvider = k.c.a.a((l.a.a) registerViewModelProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      RegisterActivity activity = (RegisterActivity) instance;
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(RegisterViewModel.class,
+          scopedRegisterViewModelProvider));
+    }
+  }
+
+  public final class RegisterActivitySubcomponentBuilder implements RegisterActivityComponent.Factory {
+    public RegisterActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      RegisterActivity activity = (RegisterActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new RegisterActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for LoginActivity. The session reaches the screen twice: through the view model
+   * factory and directly on the activity.
+   */
+  public final class LoginActivitySubcomponent implements LoginActivityComponent {
+    public l.a.a<LoginViewModel> loginViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedLoginViewModelProvider;
+
+    public LoginActivitySubcomponent(LoginActivity activity, MainActivityInjectorProvider unused) {
+      loginViewModelProvider = new LoginViewModelFactory(authUseCasesProvider, sessionManagerProvider,
+          getMyAppProvider);
+      scopedLoginViewModelProvider = k.c.a.a((l.a.a) loginViewModelProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      LoginActivity activity = (LoginActivity) instance;
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(LoginViewModel.class,
+          scopedLoginViewModelProvider));
+      activity.session = sessionManagerProvider.get();
+    }
+  }
+
+  public final class LoginActivitySubcomponentBuilder implements LoginActivityComponent.Factory {
+    public LoginActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      LoginActivity activity = (LoginActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new LoginActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Same provider chain as DetailActivitySubcomponent. The injected members differ only in the
+   * list adapter class, NewsListAdapter here and NewsAdapter there.
+   */
+  public final class WeekenderDetailActivitySubcomponent implements WeekenderDetailActivityComponent {
+    /**
+     * This field initializer runs before the constructor body, so the repository provider already
+     * exists when the use case factories below read it. The by-id and by-slug use cases share this
+     * one repository provider.
+     */
+    public l.a.a<NewsDetailRepository> newsDetailRepositoryProvider = NewsDetailRepositoryFactory.create(apiServiceProvider);
+
+    public l.a.a<NewsDetailUseCase> newsDetailUseCaseProvider;
+
+    public l.a.a<NewsDetailBySlugUseCase> newsDetailBySlugUseCaseProvider;
+
+    public l.a.a<RelatedNewsRepository> relatedNewsRepositoryProvider;
+
+    public l.a.a<RelatedNewsUseCase> relatedNewsUseCaseProvider;
+
+    public l.a.a<DetailViewModel> detailViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedDetailViewModelProvider;
+
+    public WeekenderDetailActivitySubcomponent(WeekenderDetailActivity activity, MainActivityInjectorProvider unused) {
+      newsDetailUseCaseProvider = NewsDetailUseCaseFactory.create(newsDetailRepositoryProvider, appSchedulersProvider,
+          sessionManagerProvider);
+      newsDetailBySlugUseCaseProvider = NewsDetailBySlugUseCaseFactory.create(newsDetailRepositoryProvider,
+          appSchedulersProvider, sessionManagerProvider);
+      relatedNewsRepositoryProvider = RelatedNewsRepositoryFactory.create(apiServiceProvider);
+      relatedNewsUseCaseProvider = RelatedNewsUseCaseFactory.create(relatedNewsRepositoryProvider,
+          appSchedulersProvider, sessionManagerProvider);
+      // The detail view model combines the by-id, by-slug and related news use cases.
+      detailViewModelProvider = DetailViewModelFactory.create(newsDetailUseCaseProvider,
+          newsDetailBySlugUseCaseProvider, relatedNewsUseCaseProvider);
+      scopedDetailViewModelProvider = k.c.a.a((l.a.a) detailViewModelProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      WeekenderDetailActivity activity = (WeekenderDetailActivity) instance;
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(DetailViewModel.class,
+          scopedDetailViewModelProvider));
+      activity.newsAdapter = new NewsListAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      // This NewsSharer is a separate instance from the one inside the adapter.
+      activity.newsSharer = new NewsSharer();
+      // The cast is needed because the static accessor returns a raw provider.
+      activity.firebaseAnalytics = (FirebaseAnalytics) getFirebaseAnalyticsProvider(AppComponent.this).get();
+    }
+  }
+
+  public final class WeekenderDetailActivitySubcomponentBuilder implements WeekenderDetailActivityComponent.Factory {
+    public WeekenderDetailActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      WeekenderDetailActivity activity = (WeekenderDetailActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new WeekenderDetailActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for DetailActivity, with the same provider chain as the weekender detail
+   * subcomponent.
+   */
+  public final class DetailActivitySubcomponent implements DetailActivityComponent {
+    public l.a.a<NewsDetailRepository> newsDetailRepositoryProvider = NewsDetailRepositoryFactory.create(apiServiceProvider);
+
+    public l.a.a<NewsDetailUseCase> newsDetailUseCaseProvider;
+
+    public l.a.a<NewsDetailBySlugUseCase> newsDetailBySlugUseCaseProvider;
+
+    public l.a.a<RelatedNewsRepository> relatedNewsRepositoryProvider;
+
+    public l.a.a<RelatedNewsUseCase> relatedNewsUseCaseProvider;
+
+    public l.a.a<DetailViewModel> detailViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedDetailViewModelProvider;
+
+    public DetailActivitySubcomponent(DetailActivity activity, MainActivityInjectorProvider unused) {
+      newsDetailUseCaseProvider = NewsDetailUseCaseFactory.create(newsDetailRepositoryProvider, appSchedulersProvider,
+          sessionManagerProvider);
+      newsDetailBySlugUseCaseProvider = NewsDetailBySlugUseCaseFactory.create(newsDetailRepositoryProvider,
+          appSchedulersProvider, sessionManagerProvider);
+      relatedNewsRepositoryProvider = RelatedNewsRepositoryFactory.create(apiServiceProvider);
+      relatedNewsUseCaseProvider = RelatedNewsUseCaseFactory.create(relatedNewsRepositoryProvider,
+          appSchedulersProvider, sessionManagerProvider);
+      detailViewModelProvider = DetailViewModelFactory.create(newsDetailUseCaseProvider,
+          newsDetailBySlugUseCaseProvider, relatedNewsUseCaseProvider);
+      scopedDetailViewModelProvider = k.c.a.a((l.a.a) detailViewModelProvider);
+    }
+
+    @Override
+    public void a(Object instance) {
+      DetailActivity activity = (DetailActivity) instance;
+      activity.androidInjector = AppComponent.this.activityInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(DetailViewModel.class,
+          scopedDetailViewModelProvider));
+      // This is where the two detail subcomponents differ: NewsAdapter here, NewsListAdapter in
+      // the weekender one.
+      activity.newsAdapter = new NewsAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      activity.newsSharer = new NewsSharer();
+      activity.firebaseAnalytics = (FirebaseAnalytics) getFirebaseAnalyticsProvider(AppComponent.this).get();
+    }
+  }
+
+  public final class DetailActivitySubcomponentBuilder implements DetailActivityComponent.Factory {
+    public DetailActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      DetailActivity activity = (DetailActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new DetailActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for WeekenderCategoryActivity. Its structure matches
+   * CategoryActivitySubcomponent, and only the three fragment injector provider classes differ.
+   * Keep the two in step.
+   */
+  public final class WeekenderCategoryActivitySubcomponent implements WeekenderCategoryActivityComponent {
+    /**
+     * These field initializers run before the constructor body and receive this subcomponent.
+     */
+    public l.a.a<CategoryNewsFragmentComponent.Factory> categoryNewsInjectorProvider = new WeekenderCategoryNewsInjectorProvider(this);
+
+    public l.a.a<CategoryFeaturedFragmentComponent.Factory> categoryFeaturedInjectorProvider = new WeekenderCategoryFeaturedInjectorProvider(this);
+
+    public l.a.a<CategoryListFragmentComponent.Factory> categoryListInjectorProvider = new WeekenderCategoryListInjectorProvider(this);
+
+    public l.a.a<NetworkChecker> networkCheckerProvider;
+
+    public l.a.a<CategoryRepository> categoryRepositoryProvider;
+
+    public l.a.a<CategoryUseCase> categoryUseCaseProvider;
+
+    public l.a.a<MenuRepository> menuRepositoryProvider;
+
+    public l.a.a<MenuUseCase> menuUseCaseProvider;
+
+    public l.a.a<PopularRepository> popularRepositoryProvider;
+
+    public l.a.a<PopularUseCase> popularUseCaseProvider;
+
+    public l.a.a<CategoryViewModel> categoryViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
+
+    public WeekenderCategoryActivitySubcomponent(WeekenderCategoryActivity activity, MainActivityInjectorProvider unused) {
+      // The network checker is assigned first because the category repository here and each
+      // fragment's news repository read it.
+      networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
+      categoryRepositoryProvider = new CategoryRepositoryFactory(apiServiceProvider, providesContextProvider,
+          networkCheckerProvider);
+      categoryUseCaseProvider = new CategoryUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+          sessionManagerProvider);
+      menuRepositoryProvider = new MenuRepositoryFactory(apiServiceProvider);
+      menuUseCaseProvider = k.c.a.a(new MenuUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+          sessionManagerProvider));
+      popularRepositoryProvider = new PopularRepositoryFactory(apiServiceProvider);
+      popularUseCaseProvider = new PopularUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+          sessionManagerProvider);
+      categoryViewModelProvider = new CategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+          popularUseCaseProvider);
+      scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
+    }
+
+    /**
+     * 17 is the 14 activity entries plus this subcomponent's three fragment entries.
+     */
+    public final k.b.c<Object> androidInjector() {
+      Map factories = h.z.x.e(17);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
+      factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
+      factories.put(WeekenderCategoryActivity.class, AppComponent.this.weekenderCategoryActivityInjectorProvider);
+      factories.put(DetailActivity.class, AppComponent.this.detailActivityInjectorProvider);
+      factories.put(WeekenderDetailActivity.class, AppComponent.this.weekenderDetailActivityInjectorProvider);
+      factories.put(LoginActivity.class, AppComponent.this.loginActivityInjectorProvider);
+      factories.put(RegisterActivity.class, AppComponent.this.registerActivityInjectorProvider);
+      factories.put(ChangePasswordActivity.class, AppComponent.this.changePasswordActivityInjectorProvider);
+      factories.put(ForgotPasswordActivity.class, AppComponent.this.forgotPasswordActivityInjectorProvider);
+      factories.put(AuthorActivity.class, AppComponent.this.authorActivityInjectorProvider);
+      factories.put(SearchActivity.class, AppComponent.this.searchActivityInjectorProvider);
+      factories.put(BookmarkListActivity.class, AppComponent.this.bookmarkListActivityInjectorProvider);
+      factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
+      factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
+      factories.put(CategoryNewsFragment.class, categoryNewsInjectorProvider);
+      factories.put(CategoryFeaturedFragment.class, categoryFeaturedInjectorProvider);
+      factories.put(CategoryListFragment.class, categoryListInjectorProvider);
+      Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+    }
+
+    @Override
+    public void a(Object instance) {
+      WeekenderCategoryActivity activity = (WeekenderCategoryActivity) instance;
+      // The activity gets this subcomponent's injector, so its three fragment types resolve to the
+      // subcomponents below.
+      activity.androidInjector = androidInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CategoryViewModel.class,
+          scopedCategoryViewModelProvider));
+    }
+
+    /**
+     * Subcomponent for CategoryListFragment inside this activity. It builds its own news
+     * repository chain and reuses the activity's network checker and CategoryViewModel provider.
+     */
+    public final class CategoryListFragmentSubcomponent implements CategoryListFragmentComponent {
+      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public CategoryListFragmentSubcomponent(CategoryListFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        // The raw cast lets the shared NewsListUseCaseFactory accept a CategoryNewsRepository
+        // provider.
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        CategoryListFragment fragment = (CategoryListFragment) instance;
+        fragment.androidInjector = WeekenderCategoryActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        // A second adapter, built separately from newsAdapter with its own NewsSharer, is passed
+        // to h.z.x.a together with the fragment.
+        h.z.x.a(fragment, new CategoryListFragment.ListAdapter(new NewsSharer(), bookmarkManagerProvider.get()));
+      }
+    }
+
+    public final class CategoryListFragmentSubcomponentBuilder implements CategoryListFragmentComponent.Factory {
+      public CategoryListFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        CategoryListFragment fragment = (CategoryListFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new CategoryListFragmentSubcomponent(fragment, null);
+      }
+    }
+
+    /**
+     * Subcomponent for CategoryFeaturedFragment inside this activity. Its wiring matches the list
+     * fragment apart from the extra adapter.
+     */
+    public final class CategoryFeaturedFragmentSubcomponent implements CategoryFeaturedFragmentComponent {
+      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public CategoryFeaturedFragmentSubcomponent(CategoryFeaturedFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        CategoryFeaturedFragment fragment = (CategoryFeaturedFragment) instance;
+        fragment.androidInjector = WeekenderCategoryActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        // FeaturedAdapter takes only a NewsSharer and no bookmark manager.
+        h.z.x.a(fragment, new CategoryFeaturedFragment.FeaturedAdapter(new NewsSharer()));
+      }
+    }
+
+    public final class CategoryFeaturedFragmentSubcomponentBuilder implements CategoryFeaturedFragmentComponent.Factory {
+      public CategoryFeaturedFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        CategoryFeaturedFragment fragment = (CategoryFeaturedFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new CategoryFeaturedFragmentSubcomponent(fragment, null);
+      }
+    }
+
+    /**
+     * Subcomponent for CategoryNewsFragment inside this activity. Here it gets two view models,
+     * unlike the SubCategoryActivity version, which also maps SubCategoryViewModel.
+     */
+    public final class CategoryNewsFragmentSubcomponent implements CategoryNewsFragmentComponent {
+      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public CategoryNewsFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        fragment.androidInjector = WeekenderCategoryActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      }
+    }
+
+    public final class CategoryNewsFragmentSubcomponentBuilder implements CategoryNewsFragmentComponent.Factory {
+      public CategoryNewsFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new CategoryNewsFragmentSubcomponent(fragment, null);
+      }
+    }
+  }
+
+  public final class WeekenderCategoryActivitySubcomponentBuilder implements WeekenderCategoryActivityComponent.Factory {
+    public WeekenderCategoryActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      WeekenderCategoryActivity activity = (WeekenderCategoryActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new WeekenderCategoryActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for CategoryActivity. It matches WeekenderCategoryActivitySubcomponent except for
+   * the three fragment injector provider classes.
+   */
+  public final class CategoryActivitySubcomponent implements CategoryActivityComponent {
+    public l.a.a<CategoryNewsFragmentComponent.Factory> categoryNewsInjectorProvider = new CategoryNewsInjectorProvider(this);
+
+    public l.a.a<CategoryFeaturedFragmentComponent.Factory> categoryFeaturedInjectorProvider = new CategoryFeaturedInjectorProvider(this);
+
+    public l.a.a<CategoryListFragmentComponent.Factory> categoryListInjectorProvider = new CategoryListInjectorProvider(this);
+
+    public l.a.a<NetworkChecker> networkCheckerProvider;
+
+    public l.a.a<CategoryRepository> categoryRepositoryProvider;
+
+    public l.a.a<CategoryUseCase> categoryUseCaseProvider;
+
+    public l.a.a<MenuRepository> menuRepositoryProvider;
+
+    public l.a.a<MenuUseCase> menuUseCaseProvider;
+
+    public l.a.a<PopularRepository> popularRepositoryProvider;
+
+    public l.a.a<PopularUseCase> popularUseCaseProvider;
+
+    public l.a.a<CategoryViewModel> categoryViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
+
+    public CategoryActivitySubcomponent(CategoryActivity activity, MainActivityInjectorProvider unused) {
+      networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
+      categoryRepositoryProvider = new CategoryRepositoryFactory(apiServiceProvider, providesContextProvider,
+          networkCheckerProvider);
+      categoryUseCaseProvider = new CategoryUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+          sessionManagerProvider);
+      menuRepositoryProvider = new MenuRepositoryFactory(apiServiceProvider);
+      menuUseCaseProvider = k.c.a.a(new MenuUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+          sessionManagerProvider));
+      popularRepositoryProvider = new PopularRepositoryFactory(apiServiceProvider);
+      popularUseCaseProvider = new PopularUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+          sessionManagerProvider);
+      categoryViewModelProvider = new CategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+          popularUseCaseProvider);
+      scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
+    }
+
+    /**
+     * 17 is the 14 activity entries plus three fragment entries: news, featured and list.
+     */
+    public final k.b.c<Object> androidInjector() {
+      Map factories = h.z.x.e(17);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
+      factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
+      factories.put(WeekenderCategoryActivity.class, AppComponent.this.weekenderCategoryActivityInjectorProvider);
+      factories.put(DetailActivity.class, AppComponent.this.detailActivityInjectorProvider);
+      factories.put(WeekenderDetailActivity.class, AppComponent.this.weekenderDetailActivityInjectorProvider);
+      factories.put(LoginActivity.class, AppComponent.this.loginActivityInjectorProvider);
+      factories.put(RegisterActivity.class, AppComponent.this.registerActivityInjectorProvider);
+      factories.put(ChangePasswordActivity.class, AppComponent.this.changePasswordActivityInjectorProvider);
+      factories.put(ForgotPasswordActivity.class, AppComponent.this.forgotPasswordActivityInjectorProvider);
+      factories.put(AuthorActivity.class, AppComponent.this.authorActivityInjectorProvider);
+      factories.put(SearchActivity.class, AppComponent.this.searchActivityInjectorProvider);
+      factories.put(BookmarkListActivity.class, AppComponent.this.bookmarkListActivityInjectorProvider);
+      factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
+      factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
+      factories.put(CategoryNewsFragment.class, categoryNewsInjectorProvider);
+      factories.put(CategoryFeaturedFragment.class, categoryFeaturedInjectorProvider);
+      factories.put(CategoryListFragment.class, categoryListInjectorProvider);
+      Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+    }
+
+    @Override
+    public void a(Object instance) {
+      CategoryActivity activity = (CategoryActivity) instance;
+      activity.androidInjector = androidInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CategoryViewModel.class,
+          scopedCategoryViewModelProvider));
+    }
+
+    /**
+     * Subcomponent for CategoryListFragment inside CategoryActivity. Each fragment instance gets a
+     * new news repository chain but shares the activity's network checker and CategoryViewModel
+     * provider.
+     */
+    public final class CategoryListFragmentSubcomponent implements CategoryListFragmentComponent {
+      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public CategoryListFragmentSubcomponent(CategoryListFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        CategoryListFragment fragment = (CategoryListFragment) instance;
+        fragment.androidInjector = CategoryActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        // A second adapter, built separately from newsAdapter, is passed to h.z.x.a together with
+        // the fragment.
+        h.z.x.a(fragment, new CategoryListFragment.ListAdapter(new NewsSharer(), bookmarkManagerProvider.get()));
+      }
+    }
+
+    public final class CategoryListFragmentSubcomponentBuilder implements CategoryListFragmentComponent.Factory {
+      public CategoryListFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        CategoryListFragment fragment = (CategoryListFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new CategoryListFragmentSubcomponent(fragment, null);
+      }
+    }
+
+    /**
+     * Subcomponent for CategoryFeaturedFragment inside CategoryActivity.
+     */
+    public final class CategoryFeaturedFragmentSubcomponent implements CategoryFeaturedFragmentComponent {
+      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public CategoryFeaturedFragmentSubcomponent(CategoryFeaturedFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        CategoryFeaturedFragment fragment = (CategoryFeaturedFragment) instance;
+        fragment.androidInjector = CategoryActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        h.z.x.a(fragment, new CategoryFeaturedFragment.FeaturedAdapter(new NewsSharer()));
+      }
+    }
+
+    public final class CategoryFeaturedFragmentSubcomponentBuilder implements CategoryFeaturedFragmentComponent.Factory {
+      public CategoryFeaturedFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        CategoryFeaturedFragment fragment = (CategoryFeaturedFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new CategoryFeaturedFragmentSubcomponent(fragment, null);
+      }
+    }
+
+    /**
+     * Subcomponent for CategoryNewsFragment inside CategoryActivity, with two view models.
+     */
+    public final class CategoryNewsFragmentSubcomponent implements CategoryNewsFragmentComponent {
+      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public CategoryNewsFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        fragment.androidInjector = CategoryActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      }
+    }
+
+    public final class CategoryNewsFragmentSubcomponentBuilder implements CategoryNewsFragmentComponent.Factory {
+      public CategoryNewsFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new CategoryNewsFragmentSubcomponent(fragment, null);
+      }
+    }
+  }
+
+  public final class CategoryActivitySubcomponentBuilder implements CategoryActivityComponent.Factory {
+    public CategoryActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      CategoryActivity activity = (CategoryActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new CategoryActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Subcomponent for MainActivity. It holds five fragment injectors and the category, menu and
+   * popular chains behind CategoryViewModel.
+   */
+  public final class MainActivitySubcomponent implements MainActivityComponent {
+    public l.a.a<LatestNewsFragmentComponent.Factory> latestNewsInjectorProvider = new LatestNewsInjectorProvider(this);
+
+    public l.a.a<TrendingFragmentComponent.Factory> trendingInjectorProvider = new TrendingInjectorProvider(this);
+
+    public l.a.a<PagedNewsFragmentComponent.Factory> pagedNewsInjectorProvider = new PagedNewsInjectorProvider(this);
+
+    public l.a.a<SectionNewsFragmentComponent.Factory> sectionNewsInjectorProvider = new SectionNewsInjectorProvider(this);
+
+    public l.a.a<PopularFragmentComponent.Factory> popularInjectorProvider = new PopularInjectorProvider(this);
+
+    public l.a.a<NetworkChecker> networkCheckerProvider;
+
+    public l.a.a<CategoryRepository> categoryRepositoryProvider;
+
+    public l.a.a<CategoryUseCase> categoryUseCaseProvider;
+
+    public l.a.a<MenuRepository> menuRepositoryProvider;
+
+    public l.a.a<MenuUseCase> menuUseCaseProvider;
+
+    public l.a.a<PopularRepository> popularRepositoryProvider;
+
+    public l.a.a<PopularUseCase> popularUseCaseProvider;
+
+    public l.a.a<CategoryViewModel> categoryViewModelProvider;
+
+    public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
+
+    public MainActivitySubcomponent(MainActivity activity, MainActivityInjectorProvider unused) {
+      networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
+      categoryRepositoryProvider = new CategoryRepositoryFactory(apiServiceProvider, providesContextProvider,
+          networkCheckerProvider);
+      categoryUseCaseProvider = new CategoryUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+          sessionManagerProvider);
+      menuRepositoryProvider = new MenuRepositoryFactory(apiServiceProvider);
+      menuUseCaseProvider = k.c.a.a(new MenuUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+          sessionManagerProvider));
+      popularRepositoryProvider = new PopularRepositoryFactory(apiServiceProvider);
+      popularUseCaseProvider = new PopularUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+          sessionManagerProvider);
+      categoryViewModelProvider = new CategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+          popularUseCaseProvider);
+      scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
+    }
+
+    /**
+     * 19 is the 14 activity entries plus five fragment entries.
+     */
+    public final k.b.c<Object> androidInjector() {
+      Map factories = h.z.x.e(19);
+      factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
+      factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
+      factories.put(WeekenderCategoryActivity.class, AppComponent.this.weekenderCategoryActivityInjectorProvider);
+      factories.put(DetailActivity.class, AppComponent.this.detailActivityInjectorProvider);
+      factories.put(WeekenderDetailActivity.class, AppComponent.this.weekenderDetailActivityInjectorProvider);
+      factories.put(LoginActivity.class, AppComponent.this.loginActivityInjectorProvider);
+      factories.put(RegisterActivity.class, AppComponent.this.registerActivityInjectorProvider);
+      factories.put(ChangePasswordActivity.class, AppComponent.this.changePasswordActivityInjectorProvider);
+      factories.put(ForgotPasswordActivity.class, AppComponent.this.forgotPasswordActivityInjectorProvider);
+      factories.put(AuthorActivity.class, AppComponent.this.authorActivityInjectorProvider);
+      factories.put(SearchActivity.class, AppComponent.this.searchActivityInjectorProvider);
+      factories.put(BookmarkListActivity.class, AppComponent.this.bookmarkListActivityInjectorProvider);
+      factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
+      factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
+      factories.put(LatestNewsFragment.class, latestNewsInjectorProvider);
+      factories.put(TrendingFragment.class, trendingInjectorProvider);
+      factories.put(PagedNewsFragment.class, pagedNewsInjectorProvider);
+      factories.put(SectionNewsFragment.class, sectionNewsInjectorProvider);
+      factories.put(PopularFragment.class, popularInjectorProvider);
+      Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
+      Map stringKeyedFactories = Collections.emptyMap();
+      return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+    }
+
+    @Override
+    public void a(Object instance) {
+      MainActivity activity = (MainActivity) instance;
+      activity.androidInjector = androidInjector();
+      activity.session = sessionManagerProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
+      activity.bookmarkManager = bookmarkManagerProvider.get();
+      // The activity's factory serves only CategoryViewModel. Its fragments add NewsListViewModel
+      // in their own factories.
+      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CategoryViewModel.class,
+          scopedCategoryViewModelProvider));
+      // The menu adapter gets a ThemeSettings from a new themeSettings() call, not the instance
+      // stored on MyApp.
+      activity.menuAdapter = new MainActivity.MenuAdapter(AppComponent.this.themeSettings(), sessionManagerProvider.get());
+    }
+
+    /**
+     * PopularFragment receives no view model factory, only the injector and its adapter.
+     */
+    public final class PopularFragmentSubcomponent implements PopularFragmentComponent {
+      public PopularFragmentSubcomponent(PopularFragment fragment) {}
+
+      @Override
+      public void a(Object instance) {
+        PopularFragment fragment = (PopularFragment) instance;
+        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        fragment.popularAdapter = new PopularFragment.PopularAdapter(new NewsSharer());
+      }
+    }
+
+    public final class PopularFragmentSubcomponentBuilder implements PopularFragmentComponent.Factory {
+      public PopularFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        PopularFragment fragment = (PopularFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new PopularFragmentSubcomponent(fragment);
+      }
+    }
+
+    /**
+     * Subcomponent for SectionNewsFragment, which uses the section repository. The raw cast below
+     * lets the shared NewsListUseCaseFactory accept it.
+     */
+    public final class SectionNewsFragmentSubcomponent implements SectionNewsFragmentComponent {
+      public l.a.a<SectionNewsRepository> sectionNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public SectionNewsFragmentSubcomponent(SectionNewsFragment fragment, MainActivityInjectorProvider unused) {
+        sectionNewsRepositoryProvider = new SectionNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        SectionNewsFragment fragment = (SectionNewsFragment) instance;
+        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        // The section adapter is a second adapter, built separately from newsAdapter, each with
+        // its own NewsSharer.
+        fragment.sectionAdapter = new SectionNewsFragment.SectionAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      }
+    }
+
+    public final class SectionNewsFragmentSubcomponentBuilder implements SectionNewsFragmentComponent.Factory {
+      public SectionNewsFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        SectionNewsFragment fragment = (SectionNewsFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new SectionNewsFragmentSubcomponent(fragment, null);
+      }
+    }
+
+    /**
+     * Subcomponent for PagedNewsFragment, which uses the paged repository and adds pagedAdapter
+     * next to newsAdapter.
+     */
+    public final class PagedNewsFragmentSubcomponent implements PagedNewsFragmentComponent {
+      public l.a.a<PagedNewsRepository> pagedNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public PagedNewsFragmentSubcomponent(PagedNewsFragment fragment, MainActivityInjectorProvider unused) {
+        pagedNewsRepositoryProvider = new PagedNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) pagedNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        PagedNewsFragment fragment = (PagedNewsFragment) instance;
+        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.pagedAdapter = new PagedNewsFragment.PagedAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      }
+    }
+
+    public final class PagedNewsFragmentSubcomponentBuilder implements PagedNewsFragmentComponent.Factory {
+      public PagedNewsFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        PagedNewsFragment fragment = (PagedNewsFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new PagedNewsFragmentSubcomponent(fragment, null);
+      }
+    }
+
+    /**
+     * Subcomponent for TrendingFragment. It uses the same section repository chain as
+     * LatestNewsFragment, but its newsAdapter is a TrendingAdapter.
+     */
+    public final class TrendingFragmentSubcomponent implements TrendingFragmentComponent {
+      public l.a.a<SectionNewsRepository> sectionNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public TrendingFragmentSubcomponent(TrendingFragment fragment, MainActivityInjectorProvider unused) {
+        sectionNewsRepositoryProvider = new SectionNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        TrendingFragment fragment = (TrendingFragment) instance;
+        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new TrendingAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      }
+    }
+
+    public final class TrendingFragmentSubcomponentBuilder implements TrendingFragmentComponent.Factory {
+      public TrendingFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        TrendingFragment fragment = (TrendingFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new TrendingFragmentSubcomponent(fragment, null);
+      }
+    }
+
+    /**
+     * Subcomponent for LatestNewsFragment: section repository chain with a NewsItemAdapter.
+     */
+    public final class LatestNewsFragmentSubcomponent implements LatestNewsFragmentComponent {
+      public l.a.a<SectionNewsRepository> sectionNewsRepositoryProvider;
+
+      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+
+      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+
+      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+
+      public LatestNewsFragmentSubcomponent(LatestNewsFragment fragment, MainActivityInjectorProvider unused) {
+        sectionNewsRepositoryProvider = new SectionNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+            networkCheckerProvider);
+        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+            (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
+        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+      }
+
+      @Override
+      public void a(Object instance) {
+        LatestNewsFragment fragment = (LatestNewsFragment) instance;
+        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        Map viewModels = h.z.x.e(2);
+        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
+        fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
+        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      }
+    }
+
+    public final class LatestNewsFragmentSubcomponentBuilder implements LatestNewsFragmentComponent.Factory {
+      public LatestNewsFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+      @Override
+      public k.b.a a(Object instance) {
+        LatestNewsFragment fragment = (LatestNewsFragment) instance;
+        if (fragment == null) {
+          throw new NullPointerException();
+        }
+        return new LatestNewsFragmentSubcomponent(fragment, null);
+      }
+    }
+  }
+
+  public final class MainActivitySubcomponentBuilder implements MainActivityComponent.Factory {
+    public MainActivitySubcomponentBuilder(MainActivityInjectorProvider unused) {}
+
+    @Override
+    public k.b.a a(Object instance) {
+      MainActivity activity = (MainActivity) instance;
+      if (activity == null) {
+        throw new NullPointerException();
+      }
+      return new MainActivitySubcomponent(activity, null);
+    }
+  }
+
+  /**
+   * Holds the application until build(). Each build() creates a new NetworkModule and AppModule,
+   * so two builds give two independent components.
+   */
+  public static final class Builder implements NetworkComponent.Builder {
+    public MyApp myApp;
+
+    public Builder() {}
+
+    /**
+     * A null application is rejected here, at the call that passed it, rather than later in
+     * build(). The builder returns itself so calls can be chained.
+     */
+    public NetworkComponent.Builder application(MyApp application) {
+      if (application == null) {
+        throw new NullPointerException();
+      }
+      myApp = application;
+      return this;
+    }
+
+    public Builder(MainActivityInjectorProvider unused) {}
+
+    /**
+     * Throws IllegalStateException naming MyApp if application(...) was never called.
+     */
+    public NetworkComponent build() {
+      if (myApp == null) {
+        throw new IllegalStateException(MyApp.class.getCanonicalName() + " must be set");
+      }
+      return new AppComponent(new NetworkModule(), new AppModule(), myApp, null);
+    }
+  }
+}

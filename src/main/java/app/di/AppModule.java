@@ -1,0 +1,40 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ui.AppSchedulers;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.syrarel.MyApp;
+
+public final class AppModule {
+
+  /**
+   * This returns the application context rather than the app object, so the Context is never tied
+   * to one activity.
+   */
+  public final Context provideContext(MyApp app) {
+    return app.getApplicationContext();
+  }
+
+  public final Application provideApplication(MyApp app) {
+    return app;
+  }
+
+  public final AppSchedulers provideHttpClientCache() {
+    return new AppSchedulers(f.a.o0.b, f.a.o0.a, f.a.a.n_2.b);
+  }
+
+  /**
+   * The file is named "SharedPreferences" and opened in private mode, so only this app can read
+   * it.
+   */
+  public final SharedPreferences provideSharedPreferences(MyApp app) {
+    return app.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE);
+  }
+
+  public final FirebaseAnalytics provideFirebaseAnalytics(MyApp app) {
+    return FirebaseAnalytics.getInstance(app);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * The context is resolved from contextProvider on every get(), and the string is read afresh from
+ * it.
+ */
+public final class AuthUrlProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public final l.a.a<Context> contextProvider;
+
+  public AuthUrlProvider(NetworkModule networkModule, l.a.a<Context> contextProvider) {
+    this.networkModule = networkModule;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    String provided = networkModule.getToken(contextProvider.get());
+    h.z.x.c((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.app.Application;
+
+/**
+ * Each get() makes a new 25 MiB cache object over the application's cache directory. Nothing here
+ * reuses an earlier one.
+ */
+public final class CacheProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public final l.a.a<Application> applicationProvider;
+
+  public CacheProvider(NetworkModule networkModule, l.a.a<Application> applicationProvider) {
+    this.networkModule = networkModule;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Object get() {
+    n.c provided = networkModule.createCache(applicationProvider.get());
+    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+public class CategoryActivityFactoryProvider implements l.a.a {
+   public final AppComponent component;
+
+   public CategoryActivityFactoryProvider(AppComponent component) {
+      this.component = component;
+   }
+
+   @Override
+   public Object get() {
+      // Returns a new factory, tied to the outer component, on every call.
+      return this.component.new CategoryActivitySubcomponentFactory();
+   }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Every get() builds a new Gson instance and a new converter factory around it.
+ */
+public final class ConverterFactoryProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public ConverterFactoryProvider(NetworkModule networkModule) {
+    this.networkModule = networkModule;
+  }
+
+  @Override
+  public Object get() {
+    p.j_2.a provided = networkModule.createGsonConverterFactory();
+    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * Every get() builds a new BODY-level interceptor that shares the single logger instance.
+ */
+public final class LoggingInterceptorProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public LoggingInterceptorProvider(NetworkModule networkModule) {
+    this.networkModule = networkModule;
+  }
+
+  @Override
+  public Object get() {
+    n.n0.a provided = networkModule.createLoggingInterceptor();
+    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.api.LoginApi;
+
+/**
+ * Each get() creates a LoginApi from the Retrofit that retrofitProvider supplies; no instance is
+ * kept here.
+ */
+public final class LoginServiceProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public final l.a.a<p.e0> retrofitProvider;
+
+  public LoginServiceProvider(NetworkModule networkModule, l.a.a<p.e0> retrofitProvider) {
+    this.networkModule = networkModule;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public Object get() {
+    LoginApi provided = networkModule.createLoginService(retrofitProvider.get());
+    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import app.network.interceptors.AuthInterceptor;
+import app.network.interceptors.MaintenanceInterceptor;
+
+/**
+ * The field names follow createOkHttpClient's parameter names, not the interceptor types:
+ * authInterceptorProvider supplies the MaintenanceInterceptor. Arguments must stay in that
+ * parameter order: cache, logging, AuthInterceptor, MaintenanceInterceptor.
+ */
+public final class OkHttpClientProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public final l.a.a<n.c> cacheProvider;
+
+  public final l.a.a<n.n0.a> loggingInterceptorProvider;
+
+  public final l.a.a<AuthInterceptor> serviceInterceptorProvider;
+
+  public final l.a.a<MaintenanceInterceptor> authInterceptorProvider;
+
+  public OkHttpClientProvider(NetworkModule networkModule, l.a.a<n.c> cacheProvider,
+      l.a.a<n.n0.a> loggingInterceptorProvider,
+      l.a.a<AuthInterceptor> serviceInterceptorProvider,
+      l.a.a<MaintenanceInterceptor> authInterceptorProvider) {
+    this.networkModule = networkModule;
+    this.cacheProvider = cacheProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.serviceInterceptorProvider = serviceInterceptorProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
+  }
+
+  @Override
+  public Object get() {
+    n.y provided = networkModule.createOkHttpClient(cacheProvider.get(), loggingInterceptorProvider.get(), serviceInterceptorProvider.get(), authInterceptorProvider.get());
+    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

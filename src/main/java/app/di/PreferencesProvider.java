@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import com.syrarel.MyApp;
+
+public final class PreferencesProvider implements k.c.b {
+   public final AppModule module;
+   public final l.a.a<MyApp> appProvider;
+
+   public PreferencesProvider(AppModule module, l.a.a<MyApp> appProvider) {
+      this.module = module;
+      this.appProvider = appProvider;
+   }
+
+   @Override
+   public Object get() {
+      // The module is asked again on every get, with the app fetched from its provider at that
+      // moment.
+      SharedPreferences preferences = this.module.provideSharedPreferences(this.appProvider.get());
+      // The module's result is checked for null with this message before it is returned.
+      h.z.x.c(preferences, "Cannot return null from a non-@Nullable @Provides method");
+      return preferences;
+   }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * The builder is bound to this MainSubcomponentImpl instance, not the root; a fresh one is made
+ * per call.
+ */
+public class SplashActivityProvider implements l.a.a {
+  public final DaggerMyAppComponent.MainSubcomponentImpl subcomponent;
+
+  public SplashActivityProvider(DaggerMyAppComponent.MainSubcomponentImpl subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public Object get() {
+    return subcomponent.new SplashActivitySubcomponentBuilder(null);
+  }
+}

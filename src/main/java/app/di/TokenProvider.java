@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * The context is taken from contextProvider on each call; the resource string is never cached
+ * here.
+ */
+public final class TokenProvider implements k.c.b {
+  public final app.di.NetworkModule networkModule;
+
+  public final l.a.a<Context> contextProvider;
+
+  public TokenProvider(NetworkModule networkModule, l.a.a<Context> contextProvider) {
+    this.networkModule = networkModule;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    String provided = networkModule.getAuthUrl(contextProvider.get());
+    h.z.x.c((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
+    return provided;
+  }
+}

@@ -1,0 +1,71 @@
+package app.network.interceptors;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.syrarel.MyApp;
+
+import app.news.model.UserSession;
+
+import m.q.c.h_2;
+
+import n.b0;
+import n.g0;
+import n.m0.f.f_2;
+import n.v;
+
+public final class MaintenanceInterceptor implements v {
+   public final MyApp app;
+   public final UserSession user;
+
+   public MaintenanceInterceptor(MyApp app, UserSession user) {
+      if (app == null) {
+         h_2.a("app");
+         throw null;
+      }
+      if (user == null) {
+         h_2.a("user");
+         throw null;
+      }
+      this.app = app;
+      this.user = user;
+   }
+
+   @Override
+   public g0 a(final v.a chain) {
+      if (chain == null) {
+         h_2.a("chain");
+         throw null;
+      }
+      // The original request goes out first; only its response status decides whether a retry
+      // follows.
+      g0 response = ((f_2) chain).a(((f_2) chain).f);
+      // On the configured status code: notify the user, clear the session and send the request again.
+      if (response.h == this.app.getResources().getInteger(2131361802)) {
+         (new Handler(Looper.getMainLooper())).post(new Runnable() {
+            @Override
+            public final void run() {
+               // The toast runs in the posted Runnable because it must be shown on the main
+               // thread; 1 is the long duration.
+               Toast toast = Toast.makeText(MaintenanceInterceptor.this.app, MaintenanceInterceptor.this.app.getString(2131689581), 1);
+               toast.show();
+            }
+         });
+         // The session is cleared before the second attempt, which reuses the original request's
+         // builder.
+         this.user.clear2();
+         b0.a newRequest = ((f_2) chain).f.c();
+         // The first response is closed before the chain proceeds again.
+         response.close();
+         // This retry happens once only; if it returns the same status, that response is passed on
+         // unchanged.
+         g0 retried = ((f_2) chain).a(newRequest.a());
+         h_2.a(retried, "chain.proceed(newRequest.build())");
+         return retried;
+      } else {
+         h_2.a(response, "response");
+         return response;
+      }
+   }
+}

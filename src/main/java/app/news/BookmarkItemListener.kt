@@ -1,0 +1,22 @@
+package app.news
+
+import android.view.View
+import app.ui.BindingAdapter.BindingViewHolder
+import com.syrarel.model.News
+
+class BookmarkItemListener(
+  private val viewHolder: BindingViewHolder,
+  private val adapter: NewsListAdapter,
+  viewType: Int
+) : View.OnClickListener {
+
+  override fun onClick(view: View) {
+    // -1 means no current adapter position.
+    if (viewHolder.adapterPosition != -1) {
+      val news = adapter.items!![viewHolder.adapterPosition] as News
+      // Toggles the model in place before notifying itemListener with the new state.
+      news.bookmarked = !news.bookmarked
+      adapter.itemListener?.onViewEvent(view, news.id, news.bookmarked)
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.news;
+
+import android.view.View;
+
+import app.ui.BindingAdapter;
+
+/**
+ * Passes a click on a news item to the adapter's item listener
+ */
+public final class NewsItemClickListener implements View.OnClickListener {
+    public final BindingAdapter.BindingViewHolder viewHolder;
+    public final NewsAdapter adapter;
+
+    @Override
+    public final void onClick(View view) {
+        // The click is dropped when c() returns -1 or no item listener is set, so onItemClick
+        // never receives -1.
+        if(viewHolder.c() != -1 && adapter.itemListener != null) {
+            adapter.itemListener.onItemClick(viewHolder.itemView, viewHolder.c());
+        }
+    }
+
+    public NewsItemClickListener(BindingAdapter.BindingViewHolder viewHolder, NewsAdapter adapter, int position) {
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,20 @@
+package app.news
+
+import android.view.View
+import app.ui.BindingAdapter.BindingViewHolder
+import com.syrarel.model.News
+
+class ShareItemListener(
+  private val viewHolder: BindingViewHolder,
+  private val adapter: NewsListAdapter,
+  viewType: Int
+) : View.OnClickListener {
+
+  override fun onClick(view: View) {
+    // -1 means no current adapter position. The item is read at click time and must be a News.
+    if (viewHolder.adapterPosition != -1) {
+      adapter.shareDelegate.shareNews(viewHolder.itemView.context,
+                                      adapter.items!![viewHolder.adapterPosition] as News)
+    }
+  }
+}

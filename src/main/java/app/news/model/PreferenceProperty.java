@@ -1,0 +1,28 @@
+package app.news.model;
+
+import android.content.SharedPreferences;
+
+import m.q.c.h_2;
+
+/**
+ * Binds a named boolean preference to a default; preferences and name must be non-null.
+ */
+public final class PreferenceProperty implements m.r.a<Object, Boolean> {
+   public final boolean defaultValue;
+   public final String name;
+   public final SharedPreferences preferences;
+
+   public PreferenceProperty(SharedPreferences preference, String name, boolean defaultValue) {
+      if (preference == null) {
+         h_2.a("preference");
+         throw null;
+      }
+      if (name == null) {
+         h_2.a("name");
+         throw null;
+      }
+      this.preferences = preference;
+      this.name = name;
+      this.defaultValue = defaultValue;
+   }
+}

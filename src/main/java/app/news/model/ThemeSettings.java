@@ -1,0 +1,52 @@
+package app.news.model;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import m.q.c.r;
+
+public final class ThemeSettings {
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final app.news.model.PreferenceProperty darkThemePref;
+
+    public ThemeSettings(Context context) {
+        if (context == null) {
+            m.q.c.h_2.a("context");
+            throw null;
+        }
+        this.context = context;
+        // Using the application context ties the preferences to the app rather than to the
+        // lifetime of the given context.
+        Context appContext = this.context.getApplicationContext();
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.preferences = appContext.getSharedPreferences("prefs", 0);
+        SharedPreferences prefs = this.preferences;
+        m.q.c.h_2.a(prefs, "prefs");
+        this.darkThemePref = new app.news.model.PreferenceProperty(prefs, "prefDarkTheme", false);
+    }
+
+    public static final m.t.h_2[] properties;
+
+    // Property references for the preference-backed properties
+    static {
+        m.t.h_2[] delegated = new m.t.h_2[1];
+        m.q.c.k_2 darkTheme = new m.q.c.k_2(r.a(ThemeSettings.class), "darkTheme", "getDarkTheme()Z");
+        r.a.a(darkTheme);
+        delegated[0] = darkTheme;
+        properties = delegated;
+    }
+
+    /**
+     * The stored flag is read on every call, so a change to prefDarkTheme shows at once. It
+     * returns false when the flag was never set.
+     */
+    public final boolean isDarkTheme() {
+        app.news.model.PreferenceProperty darkThemePref = this.darkThemePref;
+        if (properties[0] == null) {
+            m.q.c.h_2.a("property");
+            throw null;
+        }
+        return darkThemePref.preferences.getBoolean(darkThemePref.name, darkThemePref.defaultValue);
+    }
+}

@@ -1,0 +1,27 @@
+package app.register.verify;
+
+import app.api.LoginApi;
+import app.news.model.UserSession;
+
+import m.q.c.h_2;
+
+public final class VerifyUserRepository {
+
+    public final LoginApi apiService;
+
+    /**
+     * Both arguments must be non-null. The session is checked but not kept; only the API is
+     * stored.
+     */
+    public VerifyUserRepository(LoginApi loginApi, UserSession user) {
+        if (loginApi == null) {
+            h_2.a("apiService");
+            throw null;
+        } else if (user != null) {
+            this.apiService = loginApi;
+        } else {
+            h_2.a("user");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SingleLiveEvent<T> extends h.p.v<T> {
+    public final AtomicBoolean pending;
+
+    @Override
+    public void a(LifecycleOwner owner, final Observer<? super T> observer) {
+        if (owner == null) {
+            Intrinsics.a("owner");
+            throw null;
+        } else if (observer == null) {
+            Intrinsics.a("observer");
+            throw null;
+        } else {
+            if (this.b()) {
+                q.a.a.d.d("Multiple observers registered but only one will be notified of changes.", new Object[0]);
+            }
+
+            // a value is delivered only once, right after it was set
+            super.a(owner, new Observer<T>() {
+                @Override
+                public final void onChanged(T it) {
+                    // The first wrapper to flip pending consumes the value, so with several
+                    // observers only one is called per value.
+                    if (pending.compareAndSet(true, false)) {
+                        observer.onChanged(it);
+                    }
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public void b(T value) {
+        // pending must be set before super.b so the wrapper sees it when the value arrives.
+        this.pending.set(true);
+        super.b(value);
+    }
+
+    public SingleLiveEvent() {
+        super();
+        this.pending = new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.news.model.Category;
+
+public abstract class ItemLabelBinding extends ViewDataBinding {
+
+    public ItemLabelBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /**
+     * The Category a subclass binds. It is null until assigned.
+     */
+    public Category item;
+
+
+}

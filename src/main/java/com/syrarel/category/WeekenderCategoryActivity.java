@@ -1,0 +1,63 @@
+package com.syrarel.category;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.syrarel.R;
+
+import h.m.a.z;
+
+import app.ui.CategoryFragment;
+import app.bookmark.BookmarkableActivity;
+import app.di.ViewModelFactory;
+import app.home2.MainViewModel;
+import app.news.model.Category;
+
+import java.util.HashMap;
+
+public final class WeekenderCategoryActivity extends BookmarkableActivity {
+
+  public ViewModelFactory viewModelFactory;
+
+  public HashMap _$_findViewCache;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(2131492895);
+
+    // Read under the same key as CategoryActivity, the simple name "Category".
+    Category WeekenderCategory = (Category) getIntent().getParcelableExtra(Category.class.getSimpleName());
+
+    ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> onBackPressed());
+
+    // Runs only on first creation; on recreation the fragment manager restores the existing
+    // fragment.
+    if (savedInstanceState == null) {
+      z transaction = getSupportFragmentManager().a();
+      CategoryFragment.Factory factory = CategoryFragment.factory;
+      // A missing extra throws here, but only on first creation, not on recreation.
+      if (WeekenderCategory == null) {
+        throw new NullPointerException();
+      }
+      transaction.a(R.id.fragment_container, factory.newInstance(WeekenderCategory));
+      transaction.a();
+    }
+
+    g.a.a.a.a.a(this, viewModelFactory).a(MainViewModel.class);
+  }
+
+  public View _$_findCachedViewById(int i) {
+    if (_$_findViewCache == null) {
+      _$_findViewCache = new HashMap();
+    }
+    View view = (View) _$_findViewCache.get(i);
+    if (view == null) {
+      view = findViewById(i);
+      _$_findViewCache.put(i, view);
+    }
+    return view;
+  }
+}

@@ -1,0 +1,122 @@
+package com.syrarel.category.sub_category;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrarel.R;
+
+import h.k.g_2;
+import h.m.a.z;
+import h.p.w;
+
+import app.ui.OnItemClickListener;
+import app.ui.binding.RecyclerLayoutBinding;
+import app.bookmark.BookmarkableActivity;
+import app.category.news.SubCategoryAdapter;
+import app.home.HomeViewModel;
+import app.ui.category.news.NewsListFragment;
+import app.di.ViewModelFactory;
+import app.home2.MainViewModel;
+import app.news.model.Category;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class SubCategoryActivity extends BookmarkableActivity {
+
+  public ViewModelFactory viewModelFactory;
+
+  public HomeViewModel viewModel;
+
+  public SubCategoryAdapter subcategoryAdapter;
+
+  public HashMap _$_findViewCache;
+
+  public final SubCategoryAdapter getSubcategoryAdapter() {
+    return subcategoryAdapter;
+  }
+
+  public final HomeViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    RecyclerLayoutBinding binding = (RecyclerLayoutBinding) g_2.a(this, 2131492907);
+
+    // set up the recycler
+    RecyclerView rView = binding.recyclerView;
+    rView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+    rView.setAdapter(subcategoryAdapter);
+
+    // Null when the intent carries no "categoryList"; it is passed to the view model unchanged.
+    ArrayList<Category> categoryList = getIntent().getParcelableArrayListExtra("categoryList");
+    // Defaults to 0, the first subcategory.
+    int selectedPosition = getIntent().getIntExtra("selectedPosition", 0);
+
+    viewModel = g.a.a.a.a.a(this, viewModelFactory).a(HomeViewModel.class);
+    g.a.a.a.a.a(this, viewModelFactory).a(MainViewModel.class);
+
+    viewModel.setCategoryList(categoryList);
+    subcategoryAdapter.subCategories = viewModel.getCategoryList();
+    // notify the adapter that its data set changed
+    subcategoryAdapter.a.a();
+    // Seeds the position only when none is held yet, so a position already held is not reset to
+    // the intent's value; the scroll also happens only then.
+    if (viewModel.getPageLiveData().a() == null) {
+      viewModel.getPageLiveData().b(Integer.valueOf(selectedPosition));
+      binding.recyclerView.g(selectedPosition);
+    }
+
+    ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> onBackPressed());
+
+    // Every position change, the seeded one included, comes through here, so clicks and the
+    // initial selection share one path.
+    viewModel.getPageLiveData().a(this, new w() {
+      @Override
+      public void a(Object value) {
+        Integer position = (Integer) value;
+        int previousSelectedPosition = getSubcategoryAdapter().selectedPosition;
+        getSubcategoryAdapter().selectedPosition = position;
+        getSubcategoryAdapter().a(position.intValue());
+        // -1 means nothing was selected before, so only the new position is passed to the adapter.
+        if (previousSelectedPosition != -1) {
+          getSubcategoryAdapter().a(previousSelectedPosition);
+        }
+
+        z transaction = getSupportFragmentManager().a();
+        // The position must index the view model's category list, or get throws
+        // IndexOutOfBoundsException.
+        transaction.a(R.id.fragment_container,
+            NewsListFragment.factory.newInstance((Category) getViewModel().getCategoryList().get(position.intValue())),
+            null);
+        transaction.a();
+      }
+    });
+
+    // Clicks only set the page value; the observer above updates the strip and the fragment.
+    subcategoryAdapter.itemClickListener = new OnItemClickListener() {
+      @Override
+      public void onItemClick(View view, int position) {
+        getViewModel().getPageLiveData().b(Integer.valueOf(position));
+      }
+    };
+  }
+
+  public View _$_findCachedViewById(int i) {
+    if (_$_findViewCache == null) {
+      _$_findViewCache = new HashMap();
+    }
+    View view = (View) _$_findViewCache.get(i);
+    if (view == null) {
+      view = findViewById(i);
+      _$_findViewCache.put(i, view);
+    }
+    return view;
+  }
+}

@@ -1,0 +1,18 @@
+package p.j0.b;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+public final class b implements Converter {
+    public static final b a = new b();
+
+    @Override
+    public Object convert(Object o) throws IOException {
+        // Gives true only for "true" in any letter case; any other body, including "1", gives
+        // false without an error.
+        return Boolean.valueOf(((ResponseBody) o).string());
+    }
+}

@@ -1,0 +1,18 @@
+package p.j0.b;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+public final class c implements Converter {
+    public static final c a = new c();
+
+    @Override
+    public Object convert(Object o) throws IOException {
+        // Throws NumberFormatException for non-numeric text or values outside -128..127, so "200"
+        // fails.
+        return Byte.valueOf(((ResponseBody) o).string());
+    }
+}
