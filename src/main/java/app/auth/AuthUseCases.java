@@ -6,7 +6,7 @@ import app.login.LoginUseCase;
 import app.login.facebook.FacebookLoginUseCase;
 import app.register.RegisterUseCase;
 import app.register.verify.VerifyUserUseCase;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Bundle of the six auth use cases, passed to view models as one dependency.

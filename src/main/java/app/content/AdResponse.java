@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import j.a.a.a.a;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Gson model for an ad entry. Equality and hashing cover id, image and link.

@@ -6,7 +6,7 @@ import j.a.a.a.a;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Pairs a category's details with its news list. Each field is null when its key is absent.

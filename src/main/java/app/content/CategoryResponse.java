@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import j.a.a.a.a;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Category name and slug. This class is nested in NewsResponse and CategoriesNewsResponse, so

@@ -6,7 +6,7 @@ import j.a.a.a.a;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Gson model for a news item. It is used in lists and also as a related item inside another

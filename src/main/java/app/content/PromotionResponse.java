@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import j.a.a.a.a;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Gson model for a promotion. It compares by value over id, title, description, image and link.

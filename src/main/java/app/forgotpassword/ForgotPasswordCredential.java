@@ -1,6 +1,6 @@
 package app.forgotpassword;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class ForgotPasswordCredential {
 

@@ -1,7 +1,7 @@
 package app.forgotpassword;
 
 import app.api.LoginApi;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class ForgotPasswordRepository {
 

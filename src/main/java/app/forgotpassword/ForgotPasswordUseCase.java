@@ -5,7 +5,7 @@ import app.ui.SuccessResponse;
 import app.ui.UseCase;
 import j.b.a.e;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public class ForgotPasswordUseCase extends UseCase {
 

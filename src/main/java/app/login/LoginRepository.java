@@ -1,7 +1,7 @@
 package app.login;
 
 import app.api.LoginApi;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class LoginRepository
 {

@@ -4,7 +4,7 @@ import app.ui.AppSchedulers;
 import app.ui.UseCase;
 import j.b.a.e;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public class LoginUseCase extends UseCase {
 

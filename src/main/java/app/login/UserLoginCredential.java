@@ -3,7 +3,7 @@ package app.login;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class UserLoginCredential implements Parcelable {
 

@@ -1,7 +1,7 @@
 package app.login;
 
 import com.google.gson.annotations.SerializedName;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class UserResponse
 {

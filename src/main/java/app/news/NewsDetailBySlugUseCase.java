@@ -3,7 +3,7 @@ package app.news;
 import app.ui.AppSchedulers;
 import app.ui.UseCase;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Slug-keyed counterpart of NewsDetailUseCase. It returns the same list shape through

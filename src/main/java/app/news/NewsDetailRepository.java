@@ -13,7 +13,7 @@ import app.news.model.Author;
 import app.news.model.Category;
 import app.news.model.News;
 import h.z.x;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Repository for news details, calls the API

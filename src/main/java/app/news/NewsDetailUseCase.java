@@ -3,7 +3,7 @@ package app.news;
 import app.ui.AppSchedulers;
 import app.ui.UseCase;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Loads the flattened detail list for a NewsDetailParam and hands the IO scheduler from

@@ -1,7 +1,7 @@
 package app.news;
 
 import app.api.AppApi;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Holds only the API. RelatedNewsUseCase reads apiService from it directly.

@@ -10,7 +10,7 @@ import app.news.model.Category;
 import app.news.model.News;
 import h.z.x;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class RelatedNewsUseCase extends UseCase {
     public final RelatedNewsRepository repository;

@@ -1,7 +1,7 @@
 package app.search;
 
 import app.api.AppApi;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Holds the API that SearchUseCase searches with. A null apiService makes construction throw.

@@ -9,7 +9,7 @@ import app.news.model.Category;
 import app.news.model.News;
 import h.z.x;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

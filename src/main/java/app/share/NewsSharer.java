@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.R;
 import app.news.model.News;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Shares a selected news item using "android.intent.action.SEND" intent

@@ -12,7 +12,7 @@ import app.category.news.CategoryNewsAdapter;
 import app.ui.news.list.NewsListFragment;
 import app.share.NewsSharer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * News list for one category; create it through factory so the category argument is set.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Shows a message with one positive button; build it through factory so the arguments exist.

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Three outcomes are expected: Success, Error and the Loading singleton.

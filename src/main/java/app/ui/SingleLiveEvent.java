@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class SingleLiveEvent<T> extends h.p.v<T> {
     public final AtomicBoolean pending;

@@ -1,6 +1,6 @@
 package app.auth.changepassword;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Immutable value holding the three strings sent to the change-password endpoint. All three are

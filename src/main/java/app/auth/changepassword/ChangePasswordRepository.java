@@ -2,7 +2,7 @@ package app.auth.changepassword;
 
 import app.api.LoginApi;
 import app.news.model.UserSession;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class ChangePasswordRepository {
     public final LoginApi apiService;

@@ -5,7 +5,7 @@ import app.ui.SuccessResponse;
 import app.ui.UseCase;
 import app.api.LoginApi;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class ChangePasswordUseCase extends UseCase {
     public final ChangePasswordRepository repository;

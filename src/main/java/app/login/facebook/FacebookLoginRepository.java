@@ -2,7 +2,7 @@ package app.login.facebook;
 
 import app.api.LoginApi;
 import app.news.model.UserSession;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public final class FacebookLoginRepository
 {

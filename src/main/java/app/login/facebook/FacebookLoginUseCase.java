@@ -5,7 +5,7 @@ import app.ui.UseCase;
 import app.login.LoginResponse;
 import j.b.a.e;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 public class FacebookLoginUseCase extends UseCase
 {

@@ -8,7 +8,7 @@ import j.a.a.a.a;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import m.q.c.Intrinsics;
 
 /**
  * Holds the API service used by NotificationsUseCase and nests the Gson models for the
