@@ -26,6 +26,7 @@ for a in "$T"/aars/*.aar; do
   [ -n "$p" ] && pkgs+=("$p")
   [ -d "$d/res" ] && resargs+=(-S "$d/res")
 done
+pkgs+=(app com.facebook.login)  # R classes that decompiled files import (same ids as com.syrarel.R)
 extra=$(IFS=:; echo "${pkgs[*]}")
 
 rm -f "$T/resources.ap_"

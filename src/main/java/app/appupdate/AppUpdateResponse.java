@@ -8,13 +8,13 @@ import m.q.c.h_2;
  */
 public final class AppUpdateResponse {
 
-    @j.c.d.t.c("minium_supported_version")
+    @com.google.gson.annotations.SerializedName("minium_supported_version")
     public String minimumSupportedVersion;
 
-    @j.c.d.t.c("store_app_version")
+    @com.google.gson.annotations.SerializedName("store_app_version")
     public String storeVersion;
 
-    @j.c.d.t.c("version_name")
+    @com.google.gson.annotations.SerializedName("version_name")
     public String versionName;
 
     public final String getMinimumSupportedVersion() {

@@ -4,14 +4,14 @@ import app.ui.AppSchedulers;
 import app.ui.UseCase;
 import app.news.model.AppVersion;
 
-import m.m_2;
+import kotlin.Unit;
 import m.q.c.h_2;
 
-public final class AppUpdateUseCase extends UseCase {
+public final class AppUpdateUseCase extends UseCase<Object, AppVersion> {
     public final AppUpdateRepository appUpdateRepository;
 
     public AppUpdateUseCase(AppSchedulers appSchedulers, AppUpdateRepository appUpdateRepository2) {
-        super(appSchedulers.ioDispatcher);
+        super(appSchedulers.ioScheduler);
         if (appSchedulers == null) {
             h_2.a("dispatcher");
             throw null;
@@ -24,10 +24,10 @@ public final class AppUpdateUseCase extends UseCase {
     }
 
     @Override
-    public Object perform(Object obj, m.o.c continuation) {
+    public Object perform(Object obj, kotlin.coroutines.Continuation continuation) {
         // The input is only cast and its value is never read. Passing another type fails with
         // ClassCastException.
-        m_2 unit = (m_2) obj;
+        Unit unit = (Unit) obj;
         AppUpdateResponse appUpdateResponse = (AppUpdateResponse) ((j.b.a.e) this.appUpdateRepository.apiService.checkAppVersion()).a().b;
         if (appUpdateResponse != null) {
             // AppVersion receives store version, minimum version and version name in that order.

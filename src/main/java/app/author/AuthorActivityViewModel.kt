@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.news.model.Author
 import app.news.model.News
-import app.Result
+import app.ui.Result
 import kotlinx.coroutines.launch
 
 class AuthorActivityViewModel(private val authorNewsUseCase: AuthorNewsUseCase,

@@ -9,9 +9,9 @@ import com.syrarel.author.AuthorActivity;
 import m.q.c.h_2;
 
 public final class AuthorClickListener implements View.OnClickListener {
-    public final AuthorActivity.RetryCallback host;
+    public final AuthorActivity host;
 
-    public AuthorClickListener(AuthorActivity.RetryCallback host) {
+    public AuthorClickListener(AuthorActivity host) {
         this.host = host;
     }
 
@@ -19,8 +19,8 @@ public final class AuthorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reloads news for the author the activity currently shows. If that author is null, the
         // click ends in NullPointerException.
-        AuthorActivityViewModel viewModel = this.host.authorActivity.getViewModel();
-        Author author = this.host.authorActivity.getAuthor();
+        AuthorActivityViewModel viewModel = this.host.getViewModel();
+        Author author = this.host.getArgs();
         if (author == null) {
             h_2.a();
             throw null;

@@ -18,7 +18,7 @@ import m.q.c.h_2;
  * Loads a further page of an author's news, keyed by author id and a news date. It maps the
  * response into the author plus that page's news list.
  */
-public final class AuthorMoreNewsUseCase extends UseCase {
+public final class AuthorMoreNewsUseCase extends UseCase<Object, AuthorNewsUseCase.AuthorNews> {
     public final AuthorRepository authorRepository;
 
     /**
@@ -72,7 +72,7 @@ public final class AuthorMoreNewsUseCase extends UseCase {
     }
 
     public AuthorMoreNewsUseCase(AuthorRepository authorRepository2, AppSchedulers appSchedulers) {
-        super(appSchedulers.ioDispatcher);
+        super(appSchedulers.ioScheduler);
         if (authorRepository2 == null) {
             h_2.a("authorRepository");
             throw null;
@@ -85,7 +85,7 @@ public final class AuthorMoreNewsUseCase extends UseCase {
     }
 
     @Override
-    public Object perform(Object obj, m.o.c continuation) {
+    public Object perform(Object obj, kotlin.coroutines.Continuation continuation) {
         // A null or wrongly typed parameter fails here with NullPointerException or
         // ClassCastException, before any request is made.
         AuthorMoreNewsParam authorMoreNewsParam = (AuthorMoreNewsParam) obj;
@@ -97,10 +97,10 @@ public final class AuthorMoreNewsUseCase extends UseCase {
             throw null;
         }
         // An empty body ends in NullPointerException rather than an empty result.
-        Object body = ((j.b.a.e) repository.apiService.getMoreAuthorNews(requestedAuthorId, publishedDate)).a().b;
+        Object body = ((j.b.a.e) repository.apiService.getAuthorDetail(requestedAuthorId, publishedDate)).a().b;
         if (body != null) {
             h_2.a(body, "apiService.getMoreAuthor\u2026     ).execute().body()!!");
-            AuthorNewsModels.AuthorNewsResponse authorNewsResponse = (AuthorNewsModels.AuthorNewsResponse) body;
+            AuthorRepository2.AuthorNewsResponse authorNewsResponse = (AuthorRepository2.AuthorNewsResponse) body;
             long authorId = authorNewsResponse.getAuthorResponse().getId();
             String authorName = authorNewsResponse.getAuthorResponse().getName();
             String bio = authorNewsResponse.getAuthorResponse().getBio();

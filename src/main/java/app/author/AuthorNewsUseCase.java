@@ -19,7 +19,7 @@ import m.q.c.Intrinsics;
  * Fetches an author's details and articles and maps the response into an AuthorNews built from
  * model objects.
  */
-public final class AuthorNewsUseCase extends UseCase {
+public final class AuthorNewsUseCase extends UseCase<Object, AuthorNewsUseCase.AuthorNews> {
     public final AuthorRepository2 repository;
 
     public AuthorNewsUseCase(AuthorRepository2 authorRepository, AppSchedulers appSchedulers) {
@@ -43,11 +43,11 @@ public final class AuthorNewsUseCase extends UseCase {
     }
 
     @Override
-    public Object perform(Object authorIdParam, m.o.c continuation) {
+    public Object perform(Object authorIdParam, kotlin.coroutines.Continuation continuation) {
         // The parameter must be a Number; a null or any other type fails here with an exception.
         long authorId = ((Number) authorIdParam).longValue();
         // The body must not be null; a missing body throws instead of giving an empty result.
-        Object body = ((j.b.a.e) this.repository.apiService.getAuthorNews(authorId)).a().b;
+        Object body = ((j.b.a.e) this.repository.apiService.getAuthor(authorId)).a().b;
         if (body == null) {
             Intrinsics.a();
             throw null;

@@ -28,9 +28,9 @@ public final class AuthorRepository2 {
      * news_list. Either field is null when it is not filled.
      */
     public static final class AuthorNewsResponse {
-        @j.c.d.t.c("author_details")
+        @com.google.gson.annotations.SerializedName("author_details")
         public AuthorResponse authorResponse;
-        @j.c.d.t.c("news_list")
+        @com.google.gson.annotations.SerializedName("news_list")
         public List<NewsResponse> newsListResponse;
 
         public final AuthorResponse getAuthorResponse() {

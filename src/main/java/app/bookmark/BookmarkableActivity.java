@@ -79,7 +79,7 @@ public class BookmarkableActivity extends k.b.e.a {
         throw null;
     }
 
-    public final UserSession getUser() {
+    public final UserSession getSessionManager() {
         UserSession userSession = this.user;
         if (userSession != null) {
             return userSession;

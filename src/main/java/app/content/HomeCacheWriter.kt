@@ -3,12 +3,20 @@ package app.content
 import app.news.model.Category
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * [HomeCacheWriter] is used by [HomeRepository] to write the home content into a cache
  * file named after the category slug.
  */
-class HomeCacheWriter(private val holder: HomeRepository, private val cacheInfo: Category, private val content: String) {
+class HomeCacheWriter(private val holder: HomeRepository, private val cacheInfo: Category, private val content: String,
+                      completion: Continuation<*>?) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+
+    /**
+     * The coroutine block that [HomeRepository] launches: it writes the cache file.
+     */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? = write()
 
     /**
      * I/O failures are passed on to the caller.

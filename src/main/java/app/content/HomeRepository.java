@@ -13,11 +13,17 @@ import app.news.model.Promotion;
 
 import com.google.gson.Gson;
 
-import f.a.x0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import h.z.x;
 
-import j.c.d.t.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -76,7 +82,7 @@ public final class HomeRepository {
             // Example: mask 1 or 3 takes the default category, while mask 0 or 2 keeps the
             // category passed in.
             if ((mask & 1) != 0) {
-                category = Category.COMPANION.homeCategory();
+                category = Category.COMPANION.getHOME_NEWS();
             }
             // With bit 1 clear, a null category is rejected here, before any network or file work
             // starts.
@@ -98,7 +104,7 @@ public final class HomeRepository {
                 // This hand-off runs before parsing, so it happens even when the JSON later fails
                 // to parse. The offline branch reads the file named by category.slug, so anything
                 // that stores this JSON for later reading must use that same slug.
-                m.n.h_2.a(x0.f, null, null, new HomeCacheWriter(homeRepository, category, json, null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCacheWriter(homeRepository, category, json, null));
                 homeData = parser.parse(json);
             } else {
                 // Offline: read the copy stored under the category's slug.
@@ -108,7 +114,7 @@ public final class HomeRepository {
                     // the same type a failed host lookup raises, rather than with a file error.
                     throw new UnknownHostException();
                 }
-                Charset charset = m.v.a.a;
+                Charset charset = Charsets.UTF_8;
                 FileInputStream fileInputStream = new FileInputStream(file);
                 InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, charset);
                 BufferedReader reader;
@@ -121,15 +127,15 @@ public final class HomeRepository {
                 // The reader is closed on both paths. On failure it is closed with the read error
                 // passed along, then that error is rethrown. On success it is closed with null.
                 try {
-                    json = m.n.h_2.a(reader);
+                    json = TextStreamsKt.readText(reader);
                 } catch (Throwable readError) {
                     try {
                         throw readError;
                     } finally {
-                        m.n.h_2.a(reader, readError);
+                        CloseableKt.closeFinally(reader, readError);
                     }
                 }
-                m.n.h_2.a(reader, null);
+                CloseableKt.closeFinally(reader, null);
                 // The stored copy goes through the same parser as the network body, so it must
                 // hold the full home JSON in the same shape.
                 homeData = parser.parse(json);
@@ -153,7 +159,7 @@ public final class HomeRepository {
         /**
          * The argument is not read. The shared instance passes null.
          */
-        public HomeParser(m.q.c.f_2 marker) {
+        public HomeParser(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -390,7 +396,7 @@ public final class HomeRepository {
             if (!homeResponse.getFeatures().getData().isEmpty()) {
                 // Features and latest use fixed headers from Category.COMPANION rather than an
                 // item's category.
-                newsList.add(Category.COMPANION.featuresCategory());
+                newsList.add(Category.COMPANION.getFEATURES());
                 List<NewsResponse> featuresData = homeResponse.getFeatures().getData();
                 Collection<News> featuresNews = new ArrayList<>(x.a(featuresData, 10));
                 // The counter restarts at 0 here, so features get their own type 2 lead, separate
@@ -460,7 +466,7 @@ public final class HomeRepository {
 
             // Latest: all items type 4.
             if (!homeResponse.getLatest().getData().isEmpty()) {
-                newsList.add(Category.COMPANION.latestCategory());
+                newsList.add(Category.COMPANION.getLATEST_NEWS());
                 List<NewsResponse> latestData = homeResponse.getLatest().getData();
                 Collection<News> latestNews = new ArrayList<>(x.a(latestData, 10));
                 for (NewsResponse newsResponse : latestData) {
@@ -582,21 +588,21 @@ public final class HomeRepository {
     }
 
     public static final class HomeResponse {
-        @c("category_news")
+        @SerializedName("category_news")
         public List<CategoriesNewsResponse> categoriesNews;
-        @c("date")
+        @SerializedName("date")
         public String date;
-        @c("features")
+        @SerializedName("features")
         public SectionResponse features;
-        @c("latest")
+        @SerializedName("latest")
         public SectionResponse latest;
-        @c("menu_category")
+        @SerializedName("menu_category")
         public List<CategoryResponse> menuCategories;
-        @c("opinion")
+        @SerializedName("opinion")
         public SectionResponse opinion;
-        @c("top_stories")
+        @SerializedName("top_stories")
         public SectionResponse topStories;
-        @c("visual_stories")
+        @SerializedName("visual_stories")
         public SectionResponse visualStories;
 
         /**
@@ -690,11 +696,11 @@ public final class HomeRepository {
      * One home section. parse requires data to be non-null, while promotion and ad may be null.
      */
     public static final class SectionResponse {
-        @c("ad")
+        @SerializedName("ad")
         public AdResponse ad;
-        @c("data")
+        @SerializedName("data")
         public List<NewsResponse> data;
-        @c("promotion")
+        @SerializedName("promotion")
         public PromotionResponse promotion;
 
         @Override

@@ -9,12 +9,12 @@ public final class ApiRetrofitProvider implements k.c.b {
 
   public final l.a.a<String> baseUrlProvider;
 
-  public final l.a.a<p.j_2.a> converterFactoryProvider;
+  public final l.a.a<retrofit2.Converter.Factory> converterFactoryProvider;
 
-  public final l.a.a<n.y> okHttpClientProvider;
+  public final l.a.a<okhttp3.OkHttpClient> okHttpClientProvider;
 
   public ApiRetrofitProvider(NetworkModule networkModule, l.a.a<String> baseUrlProvider,
-      l.a.a<p.j_2.a> converterFactoryProvider, l.a.a<n.y> okHttpClientProvider) {
+      l.a.a<retrofit2.Converter.Factory> converterFactoryProvider, l.a.a<okhttp3.OkHttpClient> okHttpClientProvider) {
     this.networkModule = networkModule;
     this.baseUrlProvider = baseUrlProvider;
     this.converterFactoryProvider = converterFactoryProvider;
@@ -23,7 +23,7 @@ public final class ApiRetrofitProvider implements k.c.b {
 
   @Override
   public Object get() {
-    p.e0 provided = networkModule.createRetrofitWithCallAdapter(baseUrlProvider.get(), converterFactoryProvider.get(), okHttpClientProvider.get());
+    retrofit2.Retrofit provided = networkModule.createRetrofitWithCallAdapter(baseUrlProvider.get(), converterFactoryProvider.get(), okHttpClientProvider.get());
     h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

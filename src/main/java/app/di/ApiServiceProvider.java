@@ -9,9 +9,9 @@ import app.api.AppApi;
 public final class ApiServiceProvider implements k.c.b {
   public final app.di.NetworkModule networkModule;
 
-  public final l.a.a<p.e0> retrofitProvider;
+  public final l.a.a<retrofit2.Retrofit> retrofitProvider;
 
-  public ApiServiceProvider(NetworkModule networkModule, l.a.a<p.e0> retrofitProvider) {
+  public ApiServiceProvider(NetworkModule networkModule, l.a.a<retrofit2.Retrofit> retrofitProvider) {
     this.networkModule = networkModule;
     this.retrofitProvider = retrofitProvider;
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui.AppSchedulers;
-import app.CategoryListFragment;
+import app.ui.CategoryFragment;
 import app.ui.NetworkChecker;
 import app.ui.NetworkCheckerFactory;
 import app.api.AppApi;
@@ -17,7 +17,7 @@ import app.auth.changepassword.ChangePasswordRepositoryFactory;
 import app.auth.changepassword.ChangePasswordUseCase;
 import app.auth.changepassword.ChangePasswordUseCaseFactory;
 import app.auth.changepassword.ChangePasswordViewModel;
-import app.auth.changepassword.ChangePasswordViewModelFactory;
+import app.auth.changepassword.AuthViewModelFactory;
 import app.forgotpassword.ForgotPasswordRepository;
 import app.forgotpassword.ForgotPasswordRepositoryFactory;
 import app.forgotpassword.ForgotPasswordUseCase;
@@ -39,45 +39,45 @@ import app.register.RegisterRepositoryFactory;
 import app.register.RegisterUseCase;
 import app.register.RegisterUseCaseFactory;
 import app.register.RegisterViewModel;
-import app.auth.register.RegisterViewModelFactory;
+import app.register.RegisterPresenterFactory;
 import app.register.verify.VerifyUserRepository;
 import app.register.verify.VerifyUserRepositoryFactory;
 import app.register.verify.VerifyUserUseCase;
 import app.register.verify.VerifyUserUseCaseFactory;
-import app.author.AuthorNewsRepository;
-import app.author.AuthorNewsRepositoryFactory;
+import app.author.AuthorRepository2;
+import app.author.AuthorRepository_Factory;
 import app.author.AuthorNewsUseCase;
-import app.author.AuthorNewsUseCaseFactory;
+import app.author.AuthorNewsUseCase_Factory;
 import app.author.AuthorRepository;
 import app.author.AuthorRepositoryFactory;
-import app.author.AuthorUseCase;
-import app.author.AuthorUseCaseFactory;
-import app.author.AuthorViewModel;
-import app.author.AuthorViewModelFactory;
+import app.author.AuthorMoreNewsUseCase;
+import app.author.AuthorMoreNewsUseCaseFactory;
+import app.author.AuthorActivityViewModel;
+import app.author.AuthorPresenterFactory;
 import app.bookmark.BookmarkManager;
-import app.bookmark.BookmarkManagerFactory;
-import app.bookmarklist.BookmarkListRepository;
+import app.bookmark.BookmarkManager_Factory;
+import app.bookmark.BookmarkRepository;
 import app.bookmarklist.BookmarkListRepositoryFactory;
 import app.bookmarklist.BookmarkListUseCase;
 import app.bookmarklist.BookmarkListUseCaseFactory;
 import app.bookmarklist.BookmarkListViewModel;
 import app.bookmarklist.BookmarkListViewModelFactory;
-import app.categories.CategoryRepository;
-import app.categories.CategoryRepositoryFactory;
-import app.category.CategoryUseCase;
-import app.category.CategoryUseCaseFactory;
-import app.category.CategoryViewModel;
-import app.category.CategoryViewModelFactory;
-import app.menu.MenuRepository;
-import app.menu.MenuRepositoryFactory;
-import app.menu.MenuUseCase;
-import app.menu.MenuUseCaseFactory;
+import app.content.HomeRepository;
+import app.content.NotificationsModuleFactory;
+import app.home2.HomeUseCase;
+import app.home2.HomeUseCaseFactory;
+import app.home2.MainViewModel;
+import app.home2.HomePresenterFactory;
+import app.appupdate.AppUpdateRepository;
+import app.appupdate.AppUpdateRepositoryFactory;
+import app.appupdate.AppUpdateUseCase;
+import app.appupdate.AppUpdateUseCaseFactory;
 import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.AuthInterceptorFactory;
 import app.network.interceptors.MaintenanceInterceptor;
 import app.network.interceptors.MaintenanceInterceptorFactory;
 import app.news.DetailViewModel;
-import app.news.DetailViewModelFactory;
+import app.news.NewsDetailViewModelFactory;
 import app.news.NewsAdapter;
 import app.news.NewsDetailBySlugUseCase;
 import app.news.NewsDetailBySlugUseCaseFactory;
@@ -90,45 +90,39 @@ import app.news.RelatedNewsRepository;
 import app.news.RelatedNewsRepositoryFactory;
 import app.news.RelatedNewsUseCase;
 import app.news.RelatedNewsUseCaseFactory;
-import app.newslist.CategoryFeaturedFragmentComponent;
-import app.newslist.CategoryListFragmentComponent;
-import app.newslist.CategoryNewsFragmentComponent;
+import app.category.news.CategoryFeaturedFragmentComponent;
+import app.category.news.CategoryListFragmentComponent;
 import app.category.news.CategoryNewsRepository;
-import app.newslist.CategoryNewsRepositoryFactory;
-import app.newslist.NewsItemAdapter;
-import app.newslist.NewsListUseCase;
-import app.newslist.NewsListUseCaseFactory;
-import app.newslist.NewsListViewModel;
-import app.newslist.NewsListViewModelFactory;
-import app.newslist.PagedNewsRepository;
-import app.newslist.PagedNewsRepositoryFactory;
-import app.newslist.SectionNewsRepository;
-import app.newslist.SectionNewsRepositoryFactory;
+import app.category.news.ApiCategoryNewsRepository_Factory;
+import app.category.news.CategoryNewsAdapter2;
+import app.category.news.CategoryNewsLoader;
+import app.category.news.CategoryNewsLoader_Factory;
+import app.category.news.CategoryNewsViewModel;
+import app.category.news.CategoryNewsViewModel_Factory;
+import app.category.news.CachedCategoryNewsRepository;
+import app.category.news.CachedCategoryNewsRepository_Factory;
 import app.category.news.SubCategoryAdapter;
-import app.newslist.category.CategoryFeaturedFragment;
+import app.news.list.FeaturedFragment;
 import app.news.category.CategoryNewsFragment;
-import app.newslist.home.LatestNewsFragment;
-import app.newslist.home.PagedNewsFragment;
-import app.newslist.home.SectionNewsFragment;
-import app.newslist.subcategory.SubCategoryFragmentComponent;
-import app.newslist.subcategory.SubCategoryViewModel;
-import app.newslist.subcategory.SubCategoryViewModelFactory;
-import app.news.category.TrendingAdapter;
+import app.news.category.AuthorNewsFragment;
+import app.category.news.SubCategoryFragmentComponent;
+import app.home.HomeViewModel;
+import app.home.HomeViewModelFactory;
+import app.news.category.TrendingFragment.TrendingAdapter;
 import app.news.category.TrendingFragment;
-import app.popular.PopularFragment;
-import app.popular.PopularRepository;
-import app.popular.PopularRepositoryFactory;
-import app.popular.PopularUseCase;
-import app.popular.PopularUseCaseFactory;
-import app.search.SearchRepository;
-import app.search.SearchRepositoryFactory;
+import app.news.list2.NotificationRepository;
+import app.news.list2.NotificationRepositoryFactory;
+import app.news.list2.NotificationsUseCase;
+import app.news.list2.NotificationsUseCaseFactory;
+import app.search.SearchApiHolder;
+import app.search.SearchApiHolderFactory;
 import app.search.SearchUseCase;
 import app.search.SearchUseCaseFactory;
 import app.search.SearchViewModel;
 import app.search.SearchViewModelFactory;
 import app.news.model.ThemeSettings;
 import app.news.model.UserSession;
-import app.session.UserSessionFactory;
+import app.news.model.UserSessionProvider;
 import app.share.NewsSharer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.syrarel.MyApp;
@@ -147,6 +141,16 @@ import com.syrarel.user.forgotpassword.ForgotPasswordActivity;
 import com.syrarel.user.login.LoginActivity;
 import com.syrarel.user.register.RegisterActivity;
 
+import app.home.LatestNewsFragmentComponent;
+import app.news.adapter.MixedNewsAdapter;
+import app.category.news.NetworkCategoryNewsRepository;
+import app.category.news.NetworkCategoryNewsRepository_Factory;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
 import java.util.Collections;
 import java.util.Map;
 
@@ -156,7 +160,7 @@ import java.util.Map;
  * subcomponent.
  */
 @SuppressWarnings("unchecked")
-public final class AppComponent implements NetworkComponent {
+public final class AppComponent implements MyAppComponent {
   /**
    * The injector providers are field initializers, so they exist before the constructor body runs,
    * and each one receives this component. Every other provider field stays null until the
@@ -196,9 +200,9 @@ public final class AppComponent implements NetworkComponent {
 
   public l.a.a<Application> applicationProvider;
 
-  public l.a.a<n.c> providesCacheProvider;
+  public l.a.a<okhttp3.Cache> providesCacheProvider;
 
-  public l.a.a<n.n0.a> provideLoggingInterceptorProvider;
+  public l.a.a<okhttp3.logging.HttpLoggingInterceptor> provideLoggingInterceptorProvider;
 
   public l.a.a<SharedPreferences> sharedPreferencesProvider;
 
@@ -215,13 +219,13 @@ public final class AppComponent implements NetworkComponent {
 
   public l.a.a<MaintenanceInterceptor> maintenanceInterceptorProvider;
 
-  public l.a.a<n.y> provideOkHttpClientProvider;
+  public l.a.a<okhttp3.OkHttpClient> provideOkHttpClientProvider;
 
   public l.a.a<String> baseUrlProvider;
 
-  public l.a.a<p.j_2.a> gsonProvider;
+  public l.a.a<retrofit2.Converter.Factory> gsonProvider;
 
-  public l.a.a<p.e0> providesRetrofitProvider;
+  public l.a.a<retrofit2.Retrofit> providesRetrofitProvider;
 
   public l.a.a<AppApi> apiServiceProvider;
 
@@ -229,7 +233,7 @@ public final class AppComponent implements NetworkComponent {
 
   public l.a.a<String> loginBaseUrlProvider;
 
-  public l.a.a<p.e0> getLoginRetrofitProvider;
+  public l.a.a<retrofit2.Retrofit> getLoginRetrofitProvider;
 
   public l.a.a<LoginApi> getLoginServiceProvider;
 
@@ -275,41 +279,41 @@ public final class AppComponent implements NetworkComponent {
     // preferences, analytics and the maintenance interceptor all read getMyAppProvider, so it has
     // to be assigned first.
     getMyAppProvider = new k.c.c<>(application);
-    providesContextProvider = k.c.a.a(new AppModule_ProvidesContextFactory(appModule, getMyAppProvider));
-    applicationProvider = k.c.a.a(new AppModule_ProvidesApplicationFactory(appModule, getMyAppProvider));
+    providesContextProvider = k.c.a.a(new ContextProvider(appModule, getMyAppProvider));
+    applicationProvider = k.c.a.a(new ApplicationProvider(appModule, getMyAppProvider));
     // The cache is built from applicationProvider, so this line must stay below it.
-    providesCacheProvider = k.c.a.a(new NetworkModule_ProvidesCacheFactory(networkModule, applicationProvider));
-    provideLoggingInterceptorProvider = k.c.a.a(new NetworkModule_ProvideLoggingInterceptorFactory(networkModule));
-    sharedPreferencesProvider = k.c.a.a(new AppModule_PreferencesFactory(appModule, getMyAppProvider));
+    providesCacheProvider = k.c.a.a(new CacheProvider(networkModule, applicationProvider));
+    provideLoggingInterceptorProvider = k.c.a.a(new LoggingInterceptorProvider(networkModule));
+    sharedPreferencesProvider = k.c.a.a(new PreferencesProvider(appModule, getMyAppProvider));
     // The default token reads the context provider and feeds the session on the next line. Both
     // the context and preferences providers must be ready before sessionManagerProvider.
-    defaultTokenProvider = k.c.a.a(new NetworkModule_DefaultTokenFactory(networkModule, providesContextProvider));
+    defaultTokenProvider = k.c.a.a(new TokenProvider(networkModule, providesContextProvider));
     // The session provider feeds the interceptors, every use case and the bookmark manager, so
     // nearly every later line depends on it being set here.
-    sessionManagerProvider = k.c.a.a(new UserSessionFactory(sharedPreferencesProvider, defaultTokenProvider));
+    sessionManagerProvider = k.c.a.a(new UserSessionProvider(sharedPreferencesProvider, defaultTokenProvider));
     // The two interceptor factories are assigned as they are, without the k.c.a.a wrapper used for
     // most of their neighbours. They go into the client factory in that form.
     authInterceptorProvider = new AuthInterceptorFactory(sessionManagerProvider);
     maintenanceInterceptorProvider = new MaintenanceInterceptorFactory(getMyAppProvider, sessionManagerProvider);
     // The client takes the cache, the logging interceptor and both interceptors, so all four must
     // already be assigned. Both Retrofit providers below receive this same client provider.
-    provideOkHttpClientProvider = k.c.a.a(new NetworkModule_ProvideOkHttpClientFactory(networkModule,
+    provideOkHttpClientProvider = k.c.a.a(new OkHttpClientProvider(networkModule,
         providesCacheProvider, provideLoggingInterceptorProvider, authInterceptorProvider,
         maintenanceInterceptorProvider));
-    baseUrlProvider = k.c.a.a(new NetworkModule_BaseUrlFactory(networkModule, providesContextProvider));
-    gsonProvider = k.c.a.a(new NetworkModule_ConverterFactoryFactory(networkModule));
+    baseUrlProvider = k.c.a.a(new BaseUrlProvider(networkModule, providesContextProvider));
+    gsonProvider = k.c.a.a(new ConverterFactoryProvider(networkModule));
     // The main API uses baseUrlProvider together with the shared converter and the shared client.
-    providesRetrofitProvider = k.c.a.a(new NetworkModule_ProvidesRetrofitFactory(networkModule,
+    providesRetrofitProvider = k.c.a.a(new ApiRetrofitProvider(networkModule,
         baseUrlProvider, gsonProvider, provideOkHttpClientProvider));
-    apiServiceProvider = k.c.a.a(new NetworkModule_ProvidesApiServiceFactory(networkModule, providesRetrofitProvider));
-    appSchedulersProvider = k.c.a.a(new AppModule_SchedulersFactory(appModule));
+    apiServiceProvider = k.c.a.a(new ApiServiceProvider(networkModule, providesRetrofitProvider));
+    appSchedulersProvider = k.c.a.a(new AnalyticsHttpCacheProvider(appModule));
     // Login calls use a second Retrofit provider with their own base URL. That provider gets the
     // same converter and the same client as the main API, so login traffic also passes through the
     // auth and maintenance interceptors.
-    loginBaseUrlProvider = k.c.a.a(new NetworkModule_LoginBaseUrlFactory(networkModule, providesContextProvider));
-    getLoginRetrofitProvider = k.c.a.a(new NetworkModule_GetLoginRetrofitFactory(networkModule,
+    loginBaseUrlProvider = k.c.a.a(new AuthUrlProvider(networkModule, providesContextProvider));
+    getLoginRetrofitProvider = k.c.a.a(new LoginRetrofitProvider(networkModule,
         loginBaseUrlProvider, gsonProvider, provideOkHttpClientProvider));
-    getLoginServiceProvider = k.c.a.a(new NetworkModule_GetLoginServiceFactory(networkModule, getLoginRetrofitProvider));
+    getLoginServiceProvider = k.c.a.a(new LoginServiceProvider(networkModule, getLoginRetrofitProvider));
     // The login and forgot-password repositories take only the login service. The other four auth
     // repositories also take the session.
     loginRepositoryProvider = new LoginRepositoryFactory(getLoginServiceProvider);
@@ -340,15 +344,15 @@ public final class AppComponent implements NetworkComponent {
         forgotPasswordUseCaseProvider));
     // Nothing else in this constructor reads the bookmark manager or analytics providers, so they
     // come last. Subcomponents read them later, during injection.
-    bookmarkManagerProvider = k.c.a.a(new BookmarkManagerFactory(sessionManagerProvider, providesContextProvider));
-    firebaseAnalyticsProvider = k.c.a.a(new AppModule_FirebaseAnalyticsFactory(appModule, getMyAppProvider));
+    bookmarkManagerProvider = k.c.a.a(new BookmarkManager_Factory(sessionManagerProvider, providesContextProvider));
+    firebaseAnalyticsProvider = k.c.a.a(new FirebaseAnalyticsProvider(appModule, getMyAppProvider));
   }
 
   /**
-   * Returns a builder with no application set. build() fails until application(...) has been
+   * Returns a builder with no application set. build() fails until myApp(...) has been
    * called on it.
    */
-  public static NetworkComponent.Builder builder() {
+  public static MyAppComponent.Builder builder() {
     return new Builder(null);
   }
 
@@ -357,7 +361,7 @@ public final class AppComponent implements NetworkComponent {
    * activity missing from this map has no injector factory in this component. The argument 14
    * equals the number of puts below, so change both together.
    */
-  public final k.b.c<Object> activityInjector() {
+  public final DispatchingAndroidInjector<Object> activityInjector() {
     Map factories = h.z.x.e(14);
     factories.put(MainActivity.class, mainActivityInjectorProvider);
     factories.put(CategoryActivity.class, categoryActivityInjectorProvider);
@@ -377,7 +381,7 @@ public final class AppComponent implements NetworkComponent {
     Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
     // No factories are keyed by string; every lookup goes through the class-keyed map.
     Map stringKeyedFactories = Collections.emptyMap();
-    return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+    return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
   }
 
   /**
@@ -395,8 +399,8 @@ public final class AppComponent implements NetworkComponent {
   @Override
   public void a(Object instance) {
     MyApp app = (MyApp) instance;
-    app.androidInjector = activityInjector();
-    app.themeSettings = themeSettings();
+    DaggerApplication_MembersInjector.injectAndroidInjector(app, activityInjector());
+    app.preference = themeSettings();
     // The app receives the same client provider that both Retrofit providers were built with.
     app.okHttpClient = provideOkHttpClientProvider.get();
   }
@@ -423,23 +427,23 @@ public final class AppComponent implements NetworkComponent {
 
     public l.a.a<NetworkChecker> networkCheckerProvider;
 
-    public l.a.a<CategoryRepository> categoryRepositoryProvider;
+    public l.a.a<HomeRepository> categoryRepositoryProvider;
 
-    public l.a.a<CategoryUseCase> categoryUseCaseProvider;
+    public l.a.a<HomeUseCase> categoryUseCaseProvider;
 
-    public l.a.a<MenuRepository> menuRepositoryProvider;
+    public l.a.a<AppUpdateRepository> menuRepositoryProvider;
 
-    public l.a.a<MenuUseCase> menuUseCaseProvider;
+    public l.a.a<AppUpdateUseCase> menuUseCaseProvider;
 
-    public l.a.a<PopularRepository> popularRepositoryProvider;
+    public l.a.a<NotificationRepository> popularRepositoryProvider;
 
-    public l.a.a<PopularUseCase> popularUseCaseProvider;
+    public l.a.a<NotificationsUseCase> popularUseCaseProvider;
 
-    public l.a.a<SubCategoryViewModel> subCategoryViewModelProvider;
+    public l.a.a<HomeViewModel> subCategoryViewModelProvider;
 
     public l.a.a<h.p.e0> scopedSubCategoryViewModelProvider;
 
-    public l.a.a<CategoryViewModel> categoryViewModelProvider;
+    public l.a.a<MainViewModel> categoryViewModelProvider;
 
     public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
 
@@ -447,24 +451,24 @@ public final class AppComponent implements NetworkComponent {
       // The network checker is assigned first because the category repository here reads it. The
       // fragment subcomponent's news repository also reads this field.
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new CategoryRepositoryFactory(apiServiceProvider, providesContextProvider,
+      categoryRepositoryProvider = new NotificationsModuleFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
-      categoryUseCaseProvider = new CategoryUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+      categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
-      menuRepositoryProvider = new MenuRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = k.c.a.a(new MenuUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
+      menuUseCaseProvider = k.c.a.a(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
           sessionManagerProvider));
-      popularRepositoryProvider = new PopularRepositoryFactory(apiServiceProvider);
-      popularUseCaseProvider = new PopularUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+      popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
+      popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
       // SubCategoryViewModel and CategoryViewModel are built from the same three use case
       // providers.
-      subCategoryViewModelProvider = new SubCategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      subCategoryViewModelProvider = new HomeViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       // The raw cast is needed because l.a.a<SubCategoryViewModel> does not convert to
       // l.a.a<h.p.e0>. Past this point, nothing checks the element type at compile time.
       scopedSubCategoryViewModelProvider = k.c.a.a((l.a.a) subCategoryViewModelProvider);
-      categoryViewModelProvider = new CategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
     }
@@ -476,7 +480,7 @@ public final class AppComponent implements NetworkComponent {
      * CategoryActivitySubcomponent. 15 is 14 activities plus 1 fragment. A new activity must be
      * added here and in every other copy of this list.
      */
-    public final k.b.c<Object> androidInjector() {
+    public final DispatchingAndroidInjector<Object> androidInjector() {
       Map factories = h.z.x.e(15);
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
       factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
@@ -495,7 +499,7 @@ public final class AppComponent implements NetworkComponent {
       factories.put(CategoryNewsFragment.class, subCategoryFragmentInjectorProvider);
       Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
 
     @Override
@@ -503,17 +507,17 @@ public final class AppComponent implements NetworkComponent {
       SubCategoryActivity activity = (SubCategoryActivity) instance;
       // The activity gets this subcomponent's injector, not the application one, so its
       // CategoryNewsFragment resolves through the extra entry above.
-      activity.androidInjector = androidInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       // The activity's factory serves only these two view model classes.
       Map viewModels = h.z.x.e(2);
-      viewModels.put(SubCategoryViewModel.class, scopedSubCategoryViewModelProvider);
-      viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
+      viewModels.put(HomeViewModel.class, scopedSubCategoryViewModelProvider);
+      viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
       Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
       activity.viewModelFactory = new ViewModelFactory(viewModelProviders);
-      activity.subCategoryAdapter = new SubCategoryAdapter();
+      activity.subcategoryAdapter = new SubCategoryAdapter();
     }
 
     /**
@@ -524,21 +528,21 @@ public final class AppComponent implements NetworkComponent {
     public final class SubCategoryFragmentSubcomponent implements SubCategoryFragmentComponent {
       public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public SubCategoryFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         // The raw cast lets NewsListUseCaseFactory take a CategoryNewsRepository provider.
         // Elsewhere the same factory takes section and paged repository providers. A mismatched
         // type would only show up at runtime.
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
@@ -547,16 +551,16 @@ public final class AppComponent implements NetworkComponent {
         CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
         // The fragment gets the enclosing activity subcomponent's injector, so anything it hosts
         // resolves through the same 15-entry map.
-        fragment.androidInjector = SubCategoryActivitySubcomponent.this.androidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, SubCategoryActivitySubcomponent.this.androidInjector());
         // There are three entries: the two activity-level view models, whose providers are shared
         // with the activity, plus this fragment's own NewsListViewModel.
         Map viewModels = h.z.x.e(3);
-        viewModels.put(SubCategoryViewModel.class, scopedSubCategoryViewModelProvider);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(HomeViewModel.class, scopedSubCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -605,7 +609,7 @@ public final class AppComponent implements NetworkComponent {
 
     @Override
     public void a(Object instance) {
-      ((ForceUpdateActivity) instance).androidInjector = AppComponent.this.activityInjector();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((ForceUpdateActivity) instance, AppComponent.this.activityInjector());
     }
   }
 
@@ -627,7 +631,7 @@ public final class AppComponent implements NetworkComponent {
    * main API service.
    */
   public final class BookmarkListActivitySubcomponent implements BookmarkListActivityComponent {
-    public l.a.a<BookmarkListRepository> bookmarkListRepositoryProvider;
+    public l.a.a<BookmarkRepository> bookmarkListRepositoryProvider;
 
     public l.a.a<BookmarkListUseCase> bookmarkListUseCaseProvider;
 
@@ -648,11 +652,11 @@ public final class AppComponent implements NetworkComponent {
       BookmarkListActivity activity = (BookmarkListActivity) instance;
       // This activity, like the other screens without fragment injectors, uses the application
       // map. A fragment hosted here finds no factory keyed by its class.
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(BookmarkListViewModel.class,
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(BookmarkListViewModel.class,
           scopedBookmarkListViewModelProvider));
       // The adapter gets its own new NewsSharer. Its bookmark manager comes from the same provider
       // as the activity's field above.
@@ -678,7 +682,7 @@ public final class AppComponent implements NetworkComponent {
    * service.
    */
   public final class SearchActivitySubcomponent implements SearchActivityComponent {
-    public l.a.a<SearchRepository> searchRepositoryProvider;
+    public l.a.a<SearchApiHolder> searchRepositoryProvider;
 
     public l.a.a<SearchUseCase> searchUseCaseProvider;
 
@@ -687,7 +691,7 @@ public final class AppComponent implements NetworkComponent {
     public l.a.a<h.p.e0> scopedSearchViewModelProvider;
 
     public SearchActivitySubcomponent(SearchActivity activity, MainActivityInjectorProvider unused) {
-      searchRepositoryProvider = new SearchRepositoryFactory(apiServiceProvider);
+      searchRepositoryProvider = new SearchApiHolderFactory(apiServiceProvider);
       searchUseCaseProvider = k.c.a.a(new SearchUseCaseFactory(appSchedulersProvider, searchRepositoryProvider,
           sessionManagerProvider));
       searchViewModelProvider = new SearchViewModelFactory(searchUseCaseProvider);
@@ -697,11 +701,11 @@ public final class AppComponent implements NetworkComponent {
     @Override
     public void a(Object instance) {
       SearchActivity activity = (SearchActivity) instance;
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(SearchViewModel.class,
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(SearchViewModel.class,
           scopedSearchViewModelProvider));
       activity.searchAdapter = new SearchActivity.SearchAdapter(new NewsSharer(), bookmarkManagerProvider.get());
     }
@@ -727,37 +731,37 @@ public final class AppComponent implements NetworkComponent {
   public final class AuthorActivitySubcomponent implements AuthorActivityComponent {
     public l.a.a<AuthorRepository> authorRepositoryProvider;
 
-    public l.a.a<AuthorUseCase> authorUseCaseProvider;
+    public l.a.a<AuthorMoreNewsUseCase> authorUseCaseProvider;
 
-    public l.a.a<AuthorNewsRepository> authorNewsRepositoryProvider;
+    public l.a.a<AuthorRepository2> authorNewsRepositoryProvider;
 
     public l.a.a<AuthorNewsUseCase> authorNewsUseCaseProvider;
 
-    public l.a.a<AuthorViewModel> authorViewModelProvider;
+    public l.a.a<AuthorActivityViewModel> authorViewModelProvider;
 
     public l.a.a<h.p.e0> scopedAuthorViewModelProvider;
 
     public AuthorActivitySubcomponent(AuthorActivity activity, MainActivityInjectorProvider unused) {
       authorRepositoryProvider = new AuthorRepositoryFactory(apiServiceProvider);
-      authorUseCaseProvider = new AuthorUseCaseFactory(authorRepositoryProvider, appSchedulersProvider,
+      authorUseCaseProvider = new AuthorMoreNewsUseCaseFactory(authorRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      authorNewsRepositoryProvider = new AuthorNewsRepositoryFactory(apiServiceProvider);
-      authorNewsUseCaseProvider = new AuthorNewsUseCaseFactory(authorNewsRepositoryProvider, appSchedulersProvider,
+      authorNewsRepositoryProvider = new AuthorRepository_Factory(apiServiceProvider);
+      authorNewsUseCaseProvider = new AuthorNewsUseCase_Factory(authorNewsRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      authorViewModelProvider = new AuthorViewModelFactory(authorUseCaseProvider, authorNewsUseCaseProvider);
+      authorViewModelProvider = new AuthorPresenterFactory(authorNewsUseCaseProvider, authorUseCaseProvider);
       scopedAuthorViewModelProvider = k.c.a.a((l.a.a) authorViewModelProvider);
     }
 
     @Override
     public void a(Object instance) {
       AuthorActivity activity = (AuthorActivity) instance;
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      // The author list uses PagedNewsFragment's adapter class.
-      activity.newsAdapter = new PagedNewsFragment.PagedAdapter(new NewsSharer(), bookmarkManagerProvider.get());
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(AuthorViewModel.class,
+      // The author list uses TrendingFragment's adapter class.
+      activity.authorAdapter = new TrendingAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(AuthorActivityViewModel.class,
           scopedAuthorViewModelProvider));
     }
   }
@@ -789,8 +793,8 @@ public final class AppComponent implements NetworkComponent {
     @Override
     public void a(Object instance) {
       ForgotPasswordActivity activity = (ForgotPasswordActivity) instance;
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ForgotPasswordViewModel.class,
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(ForgotPasswordViewModel.class,
           forgotPasswordViewModelProvider));
     }
   }
@@ -816,14 +820,14 @@ public final class AppComponent implements NetworkComponent {
     public l.a.a<ChangePasswordViewModel> changePasswordViewModelProvider;
 
     public ChangePasswordActivitySubcomponent(ChangePasswordActivity activity, MainActivityInjectorProvider unused) {
-      changePasswordViewModelProvider = new ChangePasswordViewModelFactory(authUseCasesProvider, getMyAppProvider);
+      changePasswordViewModelProvider = new AuthViewModelFactory(authUseCasesProvider, getMyAppProvider);
     }
 
     @Override
     public void a(Object instance) {
       ChangePasswordActivity activity = (ChangePasswordActivity) instance;
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(ChangePasswordViewModel.class,
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(ChangePasswordViewModel.class,
           changePasswordViewModelProvider));
     }
   }
@@ -851,15 +855,15 @@ public final class AppComponent implements NetworkComponent {
     public l.a.a<h.p.e0> scopedRegisterViewModelProvider;
 
     public RegisterActivitySubcomponent(RegisterActivity activity, MainActivityInjectorProvider unused) {
-      registerViewModelProvider = new RegisterViewModelFactory(authUseCasesProvider, getMyAppProvider);
+      registerViewModelProvider = new RegisterPresenterFactory(authUseCasesProvider, getMyAppProvider);
       scopedRegisterViewModelProvider = k.c.a.a((l.a.a) registerViewModelProvider);
     }
 
     @Override
     public void a(Object instance) {
       RegisterActivity activity = (RegisterActivity) instance;
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(RegisterViewModel.class,
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(RegisterViewModel.class,
           scopedRegisterViewModelProvider));
     }
   }
@@ -895,8 +899,8 @@ public final class AppComponent implements NetworkComponent {
     @Override
     public void a(Object instance) {
       LoginActivity activity = (LoginActivity) instance;
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(LoginViewModel.class,
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(LoginViewModel.class,
           scopedLoginViewModelProvider));
       activity.session = sessionManagerProvider.get();
     }
@@ -948,7 +952,7 @@ public final class AppComponent implements NetworkComponent {
       relatedNewsUseCaseProvider = RelatedNewsUseCaseFactory.create(relatedNewsRepositoryProvider,
           appSchedulersProvider, sessionManagerProvider);
       // The detail view model combines the by-id, by-slug and related news use cases.
-      detailViewModelProvider = DetailViewModelFactory.create(newsDetailUseCaseProvider,
+      detailViewModelProvider = NewsDetailViewModelFactory.create(newsDetailUseCaseProvider,
           newsDetailBySlugUseCaseProvider, relatedNewsUseCaseProvider);
       scopedDetailViewModelProvider = k.c.a.a((l.a.a) detailViewModelProvider);
     }
@@ -956,15 +960,15 @@ public final class AppComponent implements NetworkComponent {
     @Override
     public void a(Object instance) {
       WeekenderDetailActivity activity = (WeekenderDetailActivity) instance;
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(DetailViewModel.class,
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(DetailViewModel.class,
           scopedDetailViewModelProvider));
-      activity.newsAdapter = new NewsListAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      activity.adapter = new NewsListAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       // This NewsSharer is a separate instance from the one inside the adapter.
-      activity.newsSharer = new NewsSharer();
+      activity.shareDelegate = new NewsSharer();
       // The cast is needed because the static accessor returns a raw provider.
       activity.firebaseAnalytics = (FirebaseAnalytics) getFirebaseAnalyticsProvider(AppComponent.this).get();
     }
@@ -1010,7 +1014,7 @@ public final class AppComponent implements NetworkComponent {
       relatedNewsRepositoryProvider = RelatedNewsRepositoryFactory.create(apiServiceProvider);
       relatedNewsUseCaseProvider = RelatedNewsUseCaseFactory.create(relatedNewsRepositoryProvider,
           appSchedulersProvider, sessionManagerProvider);
-      detailViewModelProvider = DetailViewModelFactory.create(newsDetailUseCaseProvider,
+      detailViewModelProvider = NewsDetailViewModelFactory.create(newsDetailUseCaseProvider,
           newsDetailBySlugUseCaseProvider, relatedNewsUseCaseProvider);
       scopedDetailViewModelProvider = k.c.a.a((l.a.a) detailViewModelProvider);
     }
@@ -1018,16 +1022,16 @@ public final class AppComponent implements NetworkComponent {
     @Override
     public void a(Object instance) {
       DetailActivity activity = (DetailActivity) instance;
-      activity.androidInjector = AppComponent.this.activityInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(DetailViewModel.class,
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(DetailViewModel.class,
           scopedDetailViewModelProvider));
       // This is where the two detail subcomponents differ: NewsAdapter here, NewsListAdapter in
       // the weekender one.
-      activity.newsAdapter = new NewsAdapter(new NewsSharer(), bookmarkManagerProvider.get());
-      activity.newsSharer = new NewsSharer();
+      activity.adapter = new NewsAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+      activity.shareDelegate = new NewsSharer();
       activity.firebaseAnalytics = (FirebaseAnalytics) getFirebaseAnalyticsProvider(AppComponent.this).get();
     }
   }
@@ -1062,19 +1066,19 @@ public final class AppComponent implements NetworkComponent {
 
     public l.a.a<NetworkChecker> networkCheckerProvider;
 
-    public l.a.a<CategoryRepository> categoryRepositoryProvider;
+    public l.a.a<HomeRepository> categoryRepositoryProvider;
 
-    public l.a.a<CategoryUseCase> categoryUseCaseProvider;
+    public l.a.a<HomeUseCase> categoryUseCaseProvider;
 
-    public l.a.a<MenuRepository> menuRepositoryProvider;
+    public l.a.a<AppUpdateRepository> menuRepositoryProvider;
 
-    public l.a.a<MenuUseCase> menuUseCaseProvider;
+    public l.a.a<AppUpdateUseCase> menuUseCaseProvider;
 
-    public l.a.a<PopularRepository> popularRepositoryProvider;
+    public l.a.a<NotificationRepository> popularRepositoryProvider;
 
-    public l.a.a<PopularUseCase> popularUseCaseProvider;
+    public l.a.a<NotificationsUseCase> popularUseCaseProvider;
 
-    public l.a.a<CategoryViewModel> categoryViewModelProvider;
+    public l.a.a<MainViewModel> categoryViewModelProvider;
 
     public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
 
@@ -1082,17 +1086,17 @@ public final class AppComponent implements NetworkComponent {
       // The network checker is assigned first because the category repository here and each
       // fragment's news repository read it.
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new CategoryRepositoryFactory(apiServiceProvider, providesContextProvider,
+      categoryRepositoryProvider = new NotificationsModuleFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
-      categoryUseCaseProvider = new CategoryUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+      categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
-      menuRepositoryProvider = new MenuRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = k.c.a.a(new MenuUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
+      menuUseCaseProvider = k.c.a.a(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
           sessionManagerProvider));
-      popularRepositoryProvider = new PopularRepositoryFactory(apiServiceProvider);
-      popularUseCaseProvider = new PopularUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+      popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
+      popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new CategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
     }
@@ -1100,7 +1104,7 @@ public final class AppComponent implements NetworkComponent {
     /**
      * 17 is the 14 activity entries plus this subcomponent's three fragment entries.
      */
-    public final k.b.c<Object> androidInjector() {
+    public final DispatchingAndroidInjector<Object> androidInjector() {
       Map factories = h.z.x.e(17);
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
       factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
@@ -1117,11 +1121,11 @@ public final class AppComponent implements NetworkComponent {
       factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
       factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
       factories.put(CategoryNewsFragment.class, categoryNewsInjectorProvider);
-      factories.put(CategoryFeaturedFragment.class, categoryFeaturedInjectorProvider);
-      factories.put(CategoryListFragment.class, categoryListInjectorProvider);
+      factories.put(FeaturedFragment.class, categoryFeaturedInjectorProvider);
+      factories.put(CategoryFragment.class, categoryListInjectorProvider);
       Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
 
     @Override
@@ -1129,11 +1133,11 @@ public final class AppComponent implements NetworkComponent {
       WeekenderCategoryActivity activity = (WeekenderCategoryActivity) instance;
       // The activity gets this subcomponent's injector, so its three fragment types resolve to the
       // subcomponents below.
-      activity.androidInjector = androidInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CategoryViewModel.class,
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
           scopedCategoryViewModelProvider));
     }
 
@@ -1144,36 +1148,36 @@ public final class AppComponent implements NetworkComponent {
     public final class CategoryListFragmentSubcomponent implements CategoryListFragmentComponent {
       public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public CategoryListFragmentSubcomponent(CategoryListFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+      public CategoryListFragmentSubcomponent(CategoryFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         // The raw cast lets the shared NewsListUseCaseFactory accept a CategoryNewsRepository
         // provider.
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
-        CategoryListFragment fragment = (CategoryListFragment) instance;
-        fragment.androidInjector = WeekenderCategoryActivitySubcomponent.this.androidInjector();
+        CategoryFragment fragment = (CategoryFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
         // A second adapter, built separately from newsAdapter with its own NewsSharer, is passed
         // to h.z.x.a together with the fragment.
-        h.z.x.a(fragment, new CategoryListFragment.ListAdapter(new NewsSharer(), bookmarkManagerProvider.get()));
+        fragment.adapter = new CategoryFragment.CategoryAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1182,7 +1186,7 @@ public final class AppComponent implements NetworkComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        CategoryListFragment fragment = (CategoryListFragment) instance;
+        CategoryFragment fragment = (CategoryFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1197,33 +1201,33 @@ public final class AppComponent implements NetworkComponent {
     public final class CategoryFeaturedFragmentSubcomponent implements CategoryFeaturedFragmentComponent {
       public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public CategoryFeaturedFragmentSubcomponent(CategoryFeaturedFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+      public CategoryFeaturedFragmentSubcomponent(FeaturedFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
-        CategoryFeaturedFragment fragment = (CategoryFeaturedFragment) instance;
-        fragment.androidInjector = WeekenderCategoryActivitySubcomponent.this.androidInjector();
+        FeaturedFragment fragment = (FeaturedFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
         // FeaturedAdapter takes only a NewsSharer and no bookmark manager.
-        h.z.x.a(fragment, new CategoryFeaturedFragment.FeaturedAdapter(new NewsSharer()));
+        fragment.adapter = new FeaturedFragment.FeaturedAdapter(new NewsSharer());
       }
     }
 
@@ -1232,7 +1236,7 @@ public final class AppComponent implements NetworkComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        CategoryFeaturedFragment fragment = (CategoryFeaturedFragment) instance;
+        FeaturedFragment fragment = (FeaturedFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1247,31 +1251,31 @@ public final class AppComponent implements NetworkComponent {
     public final class CategoryNewsFragmentSubcomponent implements CategoryNewsFragmentComponent {
       public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public CategoryNewsFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
         CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
-        fragment.androidInjector = WeekenderCategoryActivitySubcomponent.this.androidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1315,35 +1319,35 @@ public final class AppComponent implements NetworkComponent {
 
     public l.a.a<NetworkChecker> networkCheckerProvider;
 
-    public l.a.a<CategoryRepository> categoryRepositoryProvider;
+    public l.a.a<HomeRepository> categoryRepositoryProvider;
 
-    public l.a.a<CategoryUseCase> categoryUseCaseProvider;
+    public l.a.a<HomeUseCase> categoryUseCaseProvider;
 
-    public l.a.a<MenuRepository> menuRepositoryProvider;
+    public l.a.a<AppUpdateRepository> menuRepositoryProvider;
 
-    public l.a.a<MenuUseCase> menuUseCaseProvider;
+    public l.a.a<AppUpdateUseCase> menuUseCaseProvider;
 
-    public l.a.a<PopularRepository> popularRepositoryProvider;
+    public l.a.a<NotificationRepository> popularRepositoryProvider;
 
-    public l.a.a<PopularUseCase> popularUseCaseProvider;
+    public l.a.a<NotificationsUseCase> popularUseCaseProvider;
 
-    public l.a.a<CategoryViewModel> categoryViewModelProvider;
+    public l.a.a<MainViewModel> categoryViewModelProvider;
 
     public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
 
     public CategoryActivitySubcomponent(CategoryActivity activity, MainActivityInjectorProvider unused) {
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new CategoryRepositoryFactory(apiServiceProvider, providesContextProvider,
+      categoryRepositoryProvider = new NotificationsModuleFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
-      categoryUseCaseProvider = new CategoryUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+      categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
-      menuRepositoryProvider = new MenuRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = k.c.a.a(new MenuUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
+      menuUseCaseProvider = k.c.a.a(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
           sessionManagerProvider));
-      popularRepositoryProvider = new PopularRepositoryFactory(apiServiceProvider);
-      popularUseCaseProvider = new PopularUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+      popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
+      popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new CategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
     }
@@ -1351,7 +1355,7 @@ public final class AppComponent implements NetworkComponent {
     /**
      * 17 is the 14 activity entries plus three fragment entries: news, featured and list.
      */
-    public final k.b.c<Object> androidInjector() {
+    public final DispatchingAndroidInjector<Object> androidInjector() {
       Map factories = h.z.x.e(17);
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
       factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
@@ -1368,21 +1372,21 @@ public final class AppComponent implements NetworkComponent {
       factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
       factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
       factories.put(CategoryNewsFragment.class, categoryNewsInjectorProvider);
-      factories.put(CategoryFeaturedFragment.class, categoryFeaturedInjectorProvider);
-      factories.put(CategoryListFragment.class, categoryListInjectorProvider);
+      factories.put(FeaturedFragment.class, categoryFeaturedInjectorProvider);
+      factories.put(CategoryFragment.class, categoryListInjectorProvider);
       Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
 
     @Override
     public void a(Object instance) {
       CategoryActivity activity = (CategoryActivity) instance;
-      activity.androidInjector = androidInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CategoryViewModel.class,
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
           scopedCategoryViewModelProvider));
     }
 
@@ -1394,34 +1398,34 @@ public final class AppComponent implements NetworkComponent {
     public final class CategoryListFragmentSubcomponent implements CategoryListFragmentComponent {
       public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public CategoryListFragmentSubcomponent(CategoryListFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+      public CategoryListFragmentSubcomponent(CategoryFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
-        CategoryListFragment fragment = (CategoryListFragment) instance;
-        fragment.androidInjector = CategoryActivitySubcomponent.this.androidInjector();
+        CategoryFragment fragment = (CategoryFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
         // A second adapter, built separately from newsAdapter, is passed to h.z.x.a together with
         // the fragment.
-        h.z.x.a(fragment, new CategoryListFragment.ListAdapter(new NewsSharer(), bookmarkManagerProvider.get()));
+        fragment.adapter = new CategoryFragment.CategoryAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1430,7 +1434,7 @@ public final class AppComponent implements NetworkComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        CategoryListFragment fragment = (CategoryListFragment) instance;
+        CategoryFragment fragment = (CategoryFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1444,32 +1448,32 @@ public final class AppComponent implements NetworkComponent {
     public final class CategoryFeaturedFragmentSubcomponent implements CategoryFeaturedFragmentComponent {
       public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public CategoryFeaturedFragmentSubcomponent(CategoryFeaturedFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+      public CategoryFeaturedFragmentSubcomponent(FeaturedFragment fragment, MainActivityInjectorProvider unused) {
+        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
-        CategoryFeaturedFragment fragment = (CategoryFeaturedFragment) instance;
-        fragment.androidInjector = CategoryActivitySubcomponent.this.androidInjector();
+        FeaturedFragment fragment = (FeaturedFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
-        h.z.x.a(fragment, new CategoryFeaturedFragment.FeaturedAdapter(new NewsSharer()));
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.adapter = new FeaturedFragment.FeaturedAdapter(new NewsSharer());
       }
     }
 
@@ -1478,7 +1482,7 @@ public final class AppComponent implements NetworkComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        CategoryFeaturedFragment fragment = (CategoryFeaturedFragment) instance;
+        FeaturedFragment fragment = (FeaturedFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1492,31 +1496,31 @@ public final class AppComponent implements NetworkComponent {
     public final class CategoryNewsFragmentSubcomponent implements CategoryNewsFragmentComponent {
       public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public CategoryNewsFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new CategoryNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
         CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
-        fragment.androidInjector = CategoryActivitySubcomponent.this.androidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1564,35 +1568,35 @@ public final class AppComponent implements NetworkComponent {
 
     public l.a.a<NetworkChecker> networkCheckerProvider;
 
-    public l.a.a<CategoryRepository> categoryRepositoryProvider;
+    public l.a.a<HomeRepository> categoryRepositoryProvider;
 
-    public l.a.a<CategoryUseCase> categoryUseCaseProvider;
+    public l.a.a<HomeUseCase> categoryUseCaseProvider;
 
-    public l.a.a<MenuRepository> menuRepositoryProvider;
+    public l.a.a<AppUpdateRepository> menuRepositoryProvider;
 
-    public l.a.a<MenuUseCase> menuUseCaseProvider;
+    public l.a.a<AppUpdateUseCase> menuUseCaseProvider;
 
-    public l.a.a<PopularRepository> popularRepositoryProvider;
+    public l.a.a<NotificationRepository> popularRepositoryProvider;
 
-    public l.a.a<PopularUseCase> popularUseCaseProvider;
+    public l.a.a<NotificationsUseCase> popularUseCaseProvider;
 
-    public l.a.a<CategoryViewModel> categoryViewModelProvider;
+    public l.a.a<MainViewModel> categoryViewModelProvider;
 
     public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
 
     public MainActivitySubcomponent(MainActivity activity, MainActivityInjectorProvider unused) {
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new CategoryRepositoryFactory(apiServiceProvider, providesContextProvider,
+      categoryRepositoryProvider = new NotificationsModuleFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
-      categoryUseCaseProvider = new CategoryUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+      categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
-      menuRepositoryProvider = new MenuRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = k.c.a.a(new MenuUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
+      menuUseCaseProvider = k.c.a.a(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
           sessionManagerProvider));
-      popularRepositoryProvider = new PopularRepositoryFactory(apiServiceProvider);
-      popularUseCaseProvider = new PopularUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+      popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
+      popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new CategoryViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
     }
@@ -1600,7 +1604,7 @@ public final class AppComponent implements NetworkComponent {
     /**
      * 19 is the 14 activity entries plus five fragment entries.
      */
-    public final k.b.c<Object> androidInjector() {
+    public final DispatchingAndroidInjector<Object> androidInjector() {
       Map factories = h.z.x.e(19);
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
       factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
@@ -1616,26 +1620,26 @@ public final class AppComponent implements NetworkComponent {
       factories.put(BookmarkListActivity.class, AppComponent.this.bookmarkListActivityInjectorProvider);
       factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
       factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
-      factories.put(LatestNewsFragment.class, latestNewsInjectorProvider);
+      factories.put(app.news.list.NewsListFragment.class, latestNewsInjectorProvider);
       factories.put(TrendingFragment.class, trendingInjectorProvider);
-      factories.put(PagedNewsFragment.class, pagedNewsInjectorProvider);
-      factories.put(SectionNewsFragment.class, sectionNewsInjectorProvider);
-      factories.put(PopularFragment.class, popularInjectorProvider);
+      factories.put(AuthorNewsFragment.class, pagedNewsInjectorProvider);
+      factories.put(app.news.adapter.NewsListFragment.class, sectionNewsInjectorProvider);
+      factories.put(app.news.list2.NewsListFragment.class, popularInjectorProvider);
       Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
-      return new k.b.c<>(classKeyedFactories, stringKeyedFactories);
+      return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
     }
 
     @Override
     public void a(Object instance) {
       MainActivity activity = (MainActivity) instance;
-      activity.androidInjector = androidInjector();
-      activity.session = sessionManagerProvider.get();
-      activity.authUseCases = authUseCasesProvider.get();
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
+      activity.user = sessionManagerProvider.get();
+      activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       // The activity's factory serves only CategoryViewModel. Its fragments add NewsListViewModel
       // in their own factories.
-      activity.viewModelFactory = new ViewModelFactory(Collections.singletonMap(CategoryViewModel.class,
+      activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
           scopedCategoryViewModelProvider));
       // The menu adapter gets a ThemeSettings from a new themeSettings() call, not the instance
       // stored on MyApp.
@@ -1646,13 +1650,13 @@ public final class AppComponent implements NetworkComponent {
      * PopularFragment receives no view model factory, only the injector and its adapter.
      */
     public final class PopularFragmentSubcomponent implements PopularFragmentComponent {
-      public PopularFragmentSubcomponent(PopularFragment fragment) {}
+      public PopularFragmentSubcomponent(app.news.list2.NewsListFragment fragment) {}
 
       @Override
       public void a(Object instance) {
-        PopularFragment fragment = (PopularFragment) instance;
-        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
-        fragment.popularAdapter = new PopularFragment.PopularAdapter(new NewsSharer());
+        app.news.list2.NewsListFragment fragment = (app.news.list2.NewsListFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
+        fragment.adapter = new app.news.list2.NewsListFragment.NewsAdapter(new NewsSharer());
       }
     }
 
@@ -1661,7 +1665,7 @@ public final class AppComponent implements NetworkComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        PopularFragment fragment = (PopularFragment) instance;
+        app.news.list2.NewsListFragment fragment = (app.news.list2.NewsListFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1674,36 +1678,33 @@ public final class AppComponent implements NetworkComponent {
      * lets the shared NewsListUseCaseFactory accept it.
      */
     public final class SectionNewsFragmentSubcomponent implements SectionNewsFragmentComponent {
-      public l.a.a<SectionNewsRepository> sectionNewsRepositoryProvider;
+      public l.a.a<CachedCategoryNewsRepository> sectionNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public SectionNewsFragmentSubcomponent(SectionNewsFragment fragment, MainActivityInjectorProvider unused) {
-        sectionNewsRepositoryProvider = new SectionNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+      public SectionNewsFragmentSubcomponent(app.news.adapter.NewsListFragment fragment, MainActivityInjectorProvider unused) {
+        sectionNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
-        SectionNewsFragment fragment = (SectionNewsFragment) instance;
-        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        app.news.adapter.NewsListFragment fragment = (app.news.adapter.NewsListFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
-        // The section adapter is a second adapter, built separately from newsAdapter, each with
-        // its own NewsSharer.
-        fragment.sectionAdapter = new SectionNewsFragment.SectionAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.adapter = new MixedNewsAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1712,7 +1713,7 @@ public final class AppComponent implements NetworkComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        SectionNewsFragment fragment = (SectionNewsFragment) instance;
+        app.news.adapter.NewsListFragment fragment = (app.news.adapter.NewsListFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1725,34 +1726,34 @@ public final class AppComponent implements NetworkComponent {
      * next to newsAdapter.
      */
     public final class PagedNewsFragmentSubcomponent implements PagedNewsFragmentComponent {
-      public l.a.a<PagedNewsRepository> pagedNewsRepositoryProvider;
+      public l.a.a<CachedCategoryNewsRepository> pagedNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public PagedNewsFragmentSubcomponent(PagedNewsFragment fragment, MainActivityInjectorProvider unused) {
-        pagedNewsRepositoryProvider = new PagedNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+      public PagedNewsFragmentSubcomponent(AuthorNewsFragment fragment, MainActivityInjectorProvider unused) {
+        pagedNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) pagedNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
-        PagedNewsFragment fragment = (PagedNewsFragment) instance;
-        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        AuthorNewsFragment fragment = (AuthorNewsFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
-        fragment.pagedAdapter = new PagedNewsFragment.PagedAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.authorAdapter = new AuthorNewsFragment.AuthorAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1761,7 +1762,7 @@ public final class AppComponent implements NetworkComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        PagedNewsFragment fragment = (PagedNewsFragment) instance;
+        AuthorNewsFragment fragment = (AuthorNewsFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1770,37 +1771,37 @@ public final class AppComponent implements NetworkComponent {
     }
 
     /**
-     * Subcomponent for TrendingFragment. It uses the same section repository chain as
-     * LatestNewsFragment, but its newsAdapter is a TrendingAdapter.
+     * Subcomponent for TrendingFragment. It uses the trending repository chain, and its adapter is
+     * a TrendingAdapter.
      */
     public final class TrendingFragmentSubcomponent implements TrendingFragmentComponent {
-      public l.a.a<SectionNewsRepository> sectionNewsRepositoryProvider;
+      public l.a.a<NetworkCategoryNewsRepository> sectionNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public TrendingFragmentSubcomponent(TrendingFragment fragment, MainActivityInjectorProvider unused) {
-        sectionNewsRepositoryProvider = new SectionNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+        sectionNewsRepositoryProvider = new NetworkCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
         TrendingFragment fragment = (TrendingFragment) instance;
-        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new TrendingAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.trendingAdapter = new TrendingAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1821,33 +1822,33 @@ public final class AppComponent implements NetworkComponent {
      * Subcomponent for LatestNewsFragment: section repository chain with a NewsItemAdapter.
      */
     public final class LatestNewsFragmentSubcomponent implements LatestNewsFragmentComponent {
-      public l.a.a<SectionNewsRepository> sectionNewsRepositoryProvider;
+      public l.a.a<CachedCategoryNewsRepository> sectionNewsRepositoryProvider;
 
-      public l.a.a<NewsListUseCase> newsListUseCaseProvider;
+      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<NewsListViewModel> newsListViewModelProvider;
+      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public LatestNewsFragmentSubcomponent(LatestNewsFragment fragment, MainActivityInjectorProvider unused) {
-        sectionNewsRepositoryProvider = new SectionNewsRepositoryFactory(apiServiceProvider, providesContextProvider,
+      public LatestNewsFragmentSubcomponent(app.news.list.NewsListFragment fragment, MainActivityInjectorProvider unused) {
+        sectionNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        newsListUseCaseProvider = new NewsListUseCaseFactory(appSchedulersProvider,
+        newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
-        newsListViewModelProvider = new NewsListViewModelFactory(newsListUseCaseProvider);
+        newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
         scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
       }
 
       @Override
       public void a(Object instance) {
-        LatestNewsFragment fragment = (LatestNewsFragment) instance;
-        fragment.androidInjector = MainActivitySubcomponent.this.androidInjector();
+        app.news.list.NewsListFragment fragment = (app.news.list.NewsListFragment) instance;
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
-        viewModels.put(CategoryViewModel.class, scopedCategoryViewModelProvider);
-        viewModels.put(NewsListViewModel.class, scopedNewsListViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.newsAdapter = new NewsItemAdapter(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1856,7 +1857,7 @@ public final class AppComponent implements NetworkComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        LatestNewsFragment fragment = (LatestNewsFragment) instance;
+        app.news.list.NewsListFragment fragment = (app.news.list.NewsListFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1882,7 +1883,7 @@ public final class AppComponent implements NetworkComponent {
    * Holds the application until build(). Each build() creates a new NetworkModule and AppModule,
    * so two builds give two independent components.
    */
-  public static final class Builder implements NetworkComponent.Builder {
+  public static final class Builder implements MyAppComponent.Builder {
     public MyApp myApp;
 
     public Builder() {}
@@ -1891,7 +1892,7 @@ public final class AppComponent implements NetworkComponent {
      * A null application is rejected here, at the call that passed it, rather than later in
      * build(). The builder returns itself so calls can be chained.
      */
-    public NetworkComponent.Builder application(MyApp application) {
+    public MyAppComponent.Builder myApp(MyApp application) {
       if (application == null) {
         throw new NullPointerException();
       }
@@ -1902,9 +1903,9 @@ public final class AppComponent implements NetworkComponent {
     public Builder(MainActivityInjectorProvider unused) {}
 
     /**
-     * Throws IllegalStateException naming MyApp if application(...) was never called.
+     * Throws IllegalStateException naming MyApp if myApp(...) was never called.
      */
-    public NetworkComponent build() {
+    public MyAppComponent build() {
       if (myApp == null) {
         throw new IllegalStateException(MyApp.class.getCanonicalName() + " must be set");
       }

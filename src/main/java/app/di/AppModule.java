@@ -8,6 +8,8 @@ import app.ui.AppSchedulers;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.syrarel.MyApp;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class AppModule {
 
   /**
@@ -23,7 +25,7 @@ public final class AppModule {
   }
 
   public final AppSchedulers provideHttpClientCache() {
-    return new AppSchedulers(f.a.o0.b, f.a.o0.a, f.a.a.n_2.b);
+    return new AppSchedulers(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
   }
 
   /**

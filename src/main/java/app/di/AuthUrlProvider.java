@@ -18,7 +18,7 @@ public final class AuthUrlProvider implements k.c.b {
 
   @Override
   public Object get() {
-    String provided = networkModule.getToken(contextProvider.get());
+    String provided = networkModule.getAuthUrl(contextProvider.get());
     h.z.x.c((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

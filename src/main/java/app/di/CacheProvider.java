@@ -18,7 +18,7 @@ public final class CacheProvider implements k.c.b {
 
   @Override
   public Object get() {
-    n.c provided = networkModule.createCache(applicationProvider.get());
+    okhttp3.Cache provided = networkModule.createCache(applicationProvider.get());
     h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

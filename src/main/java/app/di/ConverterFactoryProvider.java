@@ -12,7 +12,7 @@ public final class ConverterFactoryProvider implements k.c.b {
 
   @Override
   public Object get() {
-    p.j_2.a provided = networkModule.createGsonConverterFactory();
+    retrofit2.Converter.Factory provided = networkModule.createGsonConverterFactory();
     h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

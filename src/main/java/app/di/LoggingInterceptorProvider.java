@@ -12,7 +12,7 @@ public final class LoggingInterceptorProvider implements k.c.b {
 
   @Override
   public Object get() {
-    n.n0.a provided = networkModule.createLoggingInterceptor();
+    okhttp3.logging.HttpLoggingInterceptor provided = networkModule.createLoggingInterceptor();
     h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

@@ -9,9 +9,9 @@ import app.api.LoginApi;
 public final class LoginServiceProvider implements k.c.b {
   public final app.di.NetworkModule networkModule;
 
-  public final l.a.a<p.e0> retrofitProvider;
+  public final l.a.a<retrofit2.Retrofit> retrofitProvider;
 
-  public LoginServiceProvider(NetworkModule networkModule, l.a.a<p.e0> retrofitProvider) {
+  public LoginServiceProvider(NetworkModule networkModule, l.a.a<retrofit2.Retrofit> retrofitProvider) {
     this.networkModule = networkModule;
     this.retrofitProvider = retrofitProvider;
   }

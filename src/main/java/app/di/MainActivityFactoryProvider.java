@@ -10,6 +10,6 @@ public class MainActivityFactoryProvider implements l.a.a {
    @Override
    public Object get() {
       // Returns a new factory, tied to the outer component, on every call.
-      return this.component.new MainActivitySubcomponentFactory();
+      return this.component.new MainActivitySubcomponentBuilder(null);
    }
 }

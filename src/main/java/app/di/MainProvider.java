@@ -1,17 +1,17 @@
 package app.di;
 
 /**
- * The builder is bound to this MainSubcomponentImpl instance; each get() returns a new one.
+ * The builder is bound to this root component instance; each get() returns a new one.
  */
 public class MainProvider implements l.a.a {
-  public final DaggerMyAppComponent.MainSubcomponentImpl subcomponent;
+  public final AppComponent subcomponent;
 
-  public MainProvider(DaggerMyAppComponent.MainSubcomponentImpl subcomponent) {
+  public MainProvider(AppComponent subcomponent) {
     this.subcomponent = subcomponent;
   }
 
   @Override
   public Object get() {
-    return subcomponent.new MainSubcomponentBuilder(null);
+    return subcomponent.new MainActivitySubcomponentBuilder(null);
   }
 }

@@ -11,16 +11,16 @@ import app.network.interceptors.MaintenanceInterceptor;
 public final class OkHttpClientProvider implements k.c.b {
   public final app.di.NetworkModule networkModule;
 
-  public final l.a.a<n.c> cacheProvider;
+  public final l.a.a<okhttp3.Cache> cacheProvider;
 
-  public final l.a.a<n.n0.a> loggingInterceptorProvider;
+  public final l.a.a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public final l.a.a<AuthInterceptor> serviceInterceptorProvider;
 
   public final l.a.a<MaintenanceInterceptor> authInterceptorProvider;
 
-  public OkHttpClientProvider(NetworkModule networkModule, l.a.a<n.c> cacheProvider,
-      l.a.a<n.n0.a> loggingInterceptorProvider,
+  public OkHttpClientProvider(NetworkModule networkModule, l.a.a<okhttp3.Cache> cacheProvider,
+      l.a.a<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
       l.a.a<AuthInterceptor> serviceInterceptorProvider,
       l.a.a<MaintenanceInterceptor> authInterceptorProvider) {
     this.networkModule = networkModule;
@@ -32,7 +32,7 @@ public final class OkHttpClientProvider implements k.c.b {
 
   @Override
   public Object get() {
-    n.y provided = networkModule.createOkHttpClient(cacheProvider.get(), loggingInterceptorProvider.get(), serviceInterceptorProvider.get(), authInterceptorProvider.get());
+    okhttp3.OkHttpClient provided = networkModule.createOkHttpClient(cacheProvider.get(), loggingInterceptorProvider.get(), serviceInterceptorProvider.get(), authInterceptorProvider.get());
     h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

@@ -18,7 +18,7 @@ public final class TokenProvider implements k.c.b {
 
   @Override
   public Object get() {
-    String provided = networkModule.getAuthUrl(contextProvider.get());
+    String provided = networkModule.getToken(contextProvider.get());
     h.z.x.c((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

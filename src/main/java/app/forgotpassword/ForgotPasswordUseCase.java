@@ -7,13 +7,13 @@ import j.b.a.e;
 import kotlin.coroutines.Continuation;
 import m.q.c.Intrinsics;
 
-public class ForgotPasswordUseCase extends UseCase {
+public class ForgotPasswordUseCase extends UseCase<Object, SuccessResponse> {
 
   public final ForgotPasswordRepository forgotPasswordRepository;
 
   public ForgotPasswordUseCase(ForgotPasswordRepository forgotPasswordRepository,
       AppSchedulers appSchedulers) {
-    super(appSchedulers.io);
+    super(appSchedulers.ioScheduler);
     if (forgotPasswordRepository == null) {
       Intrinsics.throwParameterIsNullException("forgotPasswordRepository");
       throw null;

@@ -37,7 +37,7 @@ class ForgotPasswordViewModel(
 
             // Each call replaces result, so observers see only the latest response.
             result.value =
-                userManager.forgotPasswordUseCase.execute2(ForgotPasswordCredential(phoneNumber.get()!!))
+                userManager.forgotPasswordUseCase(ForgotPasswordCredential(phoneNumber.get()!!))
 
             loading.set(false)
         }

@@ -34,6 +34,18 @@ class HomeFragment : Fragment() {
             return topics?.size ?: 0
         }
 
+        /**
+         * Top Stories (first) shows the home list; every other tab shows its category's news.
+         */
+        override fun getItem(position: Int): Fragment {
+            val fragment: Fragment =
+                if (position == 0) app.news.adapter.NewsListFragment() else app.news.list.NewsListFragment()
+            fragment.arguments = Bundle().apply { putParcelable(Category::class.java.simpleName, topics!![position]) }
+            return fragment
+        }
+
+        override fun getPageTitle(position: Int): CharSequence? = topics!![position].name
+
 
     }
 
@@ -43,7 +55,7 @@ class HomeFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false)
         return binding.root
     }
 
@@ -115,7 +127,7 @@ class HomeFragment : Fragment() {
                 val top = layoutParams.topMargin
                 val right = layoutParams.rightMargin
                 // Lift the snackbar above the bottom navigation bar
-                val height = activity!!.findViewById<View>(R.id.bottomNavigationView).height
+                val height = activity!!.findViewById<View>(R.id.navigation_view).height
                 layoutParams.setMargins(left, top, right, height)
                 snack.view.layoutParams = layoutParams
                 snack.show()

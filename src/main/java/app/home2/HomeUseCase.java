@@ -12,7 +12,7 @@ import m.q.c.h_2;
 /**
  * Loads the home screen data on the io scheduler taken from AppSchedulers.
  */
-public final class HomeUseCase extends UseCase {
+public final class HomeUseCase extends UseCase<Object, HomeUseCase.HomeData> {
    public final HomeRepository repository;
 
    public HomeUseCase(AppSchedulers appCoroutineDispatcher, HomeRepository homeRepository) {
@@ -25,8 +25,8 @@ public final class HomeUseCase extends UseCase {
    }
 
    @Override
-   public Object perform(Object params, m.o.c continuation) {
-      return this.repository.loadHome();
+   public Object perform(Object params, kotlin.coroutines.Continuation continuation) {
+      return HomeRepository.loadHome$default(this.repository, null, 1);
    }
 
    /**

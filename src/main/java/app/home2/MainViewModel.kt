@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.appupdate.AppUpdateUseCase
+import app.home2.HomeUseCase.HomeData
 import app.news.list2.NotificationsUseCase
 import app.news.model.AppVersion
 import app.news.model.Category
@@ -47,8 +48,8 @@ open class MainViewModel(
         if (newsState.value == null || force) {
             viewModelScope.launch {
                 // Observers see Loading first and then the use case's result.
-                newsState.value = Result.Loading
-                newsState.value = notificationUseCase.perform(Unit)
+                newsState.value = Result.Loading.INSTANCE as Result<List<KNotification>>
+                newsState.value = notificationUseCase(Unit)
             }
 
         }
@@ -57,7 +58,7 @@ open class MainViewModel(
 
     fun loadAppUpdate() {
         viewModelScope.launch {
-            notificationState.value = appUpdateUseCase.perform(Unit)
+            notificationState.value = appUpdateUseCase(Unit)
         }
     }
 
@@ -70,7 +71,7 @@ open class MainViewModel(
                     appUpdateLoading.set(true)
                 }
                 homeLoading.set(true)
-                homeState.value = homeUseCase.perform(Unit)
+                homeState.value = homeUseCase(Unit)
                 homeLoading.set(false)
             }
 

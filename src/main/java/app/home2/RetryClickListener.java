@@ -3,15 +3,15 @@ package app.home2;
 import android.view.View;
 
 public final class RetryClickListener implements View.OnClickListener {
-   public final HomeScreen.RetryHolder owner;
+   public final HomeFragment owner;
 
-   public RetryClickListener(HomeScreen.RetryHolder owner) {
+   public RetryClickListener(HomeFragment owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onClick(View view) {
       // Every retry calls load with true on the owner's view model.
-      this.owner.this$0.getViewModel().load(true);
+      this.owner.getViewModel().loadHome(true);
    }
 }

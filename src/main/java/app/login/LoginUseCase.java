@@ -6,12 +6,12 @@ import j.b.a.e;
 import kotlin.coroutines.Continuation;
 import m.q.c.Intrinsics;
 
-public class LoginUseCase extends UseCase {
+public class LoginUseCase extends UseCase<Object, LoginResponse> {
 
   public final LoginRepository loginRepository;
 
   public LoginUseCase(AppSchedulers appSchedulers, LoginRepository loginRepository) {
-    super(appSchedulers.io);
+    super(appSchedulers.ioScheduler);
     if (appSchedulers == null) {
       Intrinsics.throwParameterIsNullException("appCoroutineDispatcher");
       throw null;

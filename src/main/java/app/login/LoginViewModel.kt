@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthUseCases
-import app.login.facebook.FacebookLoginCredential
+import app.login.facebook.FacebookLoginRepository.FacebookLoginCredential
 import app.news.model.UserSession
 import app.ui.Result
 import app.ui.SingleLiveEvent
@@ -34,7 +34,7 @@ class LoginViewModel(
         viewModelScope.launch {
             loading.set(true)
             result.value =
-                userManager.facebookLoginUseCase.execute2(
+                userManager.facebookLoginUseCase(
                     FacebookLoginCredential(fullName, facebookID)
                 )
             if(result.value is Result.Success) {
@@ -63,7 +63,7 @@ class LoginViewModel(
         viewModelScope.launch {
             loading.set(true)
             result.value =
-                userManager.loginUseCase.execute2(
+                userManager.loginUseCase(
                     UserLoginCredential(phone.get()!!, password.get()!!)
                 )
             // Only a successful result updates the stored session. A failure leaves earlier values
@@ -79,20 +79,20 @@ class LoginViewModel(
     private fun saveLoginResponse(response: LoginResponse) {
         user.userIdPref.run {
             with(preferences.edit()) {
-                putLong(key, response.user.userId!!)
+                putLong(name, response.user.userId!!)
                 // apply() updates the preferences in memory at once and writes them to disk in the
                 // background.
                 apply()
             }
         }
 
-        user.phoneNumber = response.user.phoneNumber
-        user.fullName = response.user.fullName
-        user.facebookId = response.user.facebookId
-        user.email = response.user.email
-        user.loginType = response.user.loginType
-        user.status = response.user.status
+        user.phoneNumberPref.setValue(user, UserSession.properties[4], response.user.phoneNumber)
+        user.fullNamePref.setValue(user, UserSession.properties[1], response.user.fullName)
+        user.facebookIdPref.setValue(user, UserSession.properties[3], response.user.facebookId)
+        user.emailPref.setValue(user, UserSession.properties[6], response.user.email)
+        user.loginTypePref.setValue(user, UserSession.properties[5], response.user.loginType)
+        user.statusPref.setValue(user, UserSession.properties[7], response.user.status)
         // The token comes from the top-level response, not from response.user.
-        user.token = response.accessToken
+        user.tokenPref.setValue(user, UserSession.properties[0], response.accessToken)
     }
 }

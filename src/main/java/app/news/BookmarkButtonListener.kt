@@ -2,7 +2,7 @@ package app.news
 
 import android.view.View
 import app.ui.BindingAdapter.BindingViewHolder
-import com.syrarel.model.News
+import app.news.model.News
 
 class BookmarkButtonListener(
   private val viewHolder: BindingViewHolder,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.Result
-import com.syrarel.model.News
+import app.news.model.News
 import kotlinx.coroutines.launch
 
 class DetailViewModel(private val newsDetailUseCase: NewsDetailUseCase,
@@ -30,7 +30,7 @@ class DetailViewModel(private val newsDetailUseCase: NewsDetailUseCase,
   fun getNewsDetail(news: News) {
     viewModelScope.launch {
       loading.set(true)
-      newsDetail.value = newsDetailUseCase.execute(NewsDetailUseCase.NewsDetailParam(news.id, news.newsDate))
+      newsDetail.value = newsDetailUseCase(NewsDetailUseCase.NewsDetailParam(news.id, news.newsDate))
       loading.set(false)
     }
   }
@@ -38,7 +38,7 @@ class DetailViewModel(private val newsDetailUseCase: NewsDetailUseCase,
   fun getRelatedNews(news: News) {
     viewModelScope.launch {
       // Unlike the detail loads, this does not touch loading.
-      relatedNews.value = relatedNewsUseCase.execute(news.id)
+      relatedNews.value = relatedNewsUseCase(news.id)
     }
   }
 
@@ -46,7 +46,7 @@ class DetailViewModel(private val newsDetailUseCase: NewsDetailUseCase,
     // The launch is cancelled with viewModelScope when the ViewModel is cleared.
     viewModelScope.launch {
       loading.set(true)
-      newsDetail.value = newsDetailUseCaseBySlug.execute(NewsDetailBySlugUseCase.NewsDetailBySlugParam(slug, date))
+      newsDetail.value = newsDetailUseCaseBySlug(NewsDetailBySlugUseCase.NewsDetailBySlugParam(slug, date))
       loading.set(false)
     }
   }

@@ -10,14 +10,14 @@ import app.ui.OnItemClickListener
 import app.ui.ViewEventListener
 import com.syrarel.R
 import app.news.model.Category
-import com.syrarel.model.News
+import app.news.model.News
 
 class NewsAdapter(
   val shareDelegate: NewsSharer,
   val bookMarkManager: BookmarkManager
 ) : BindingAdapter() {
 
-  var items: List<@JvmSuppressWildcards Any>? = null
+  var items: MutableList<@JvmSuppressWildcards Any>? = null
 
   var onItemClickListener: ViewEventListener? = null
 
@@ -29,7 +29,7 @@ class NewsAdapter(
   ): BindingViewHolder {
     val viewHolder = super.onCreateViewHolder(parent, viewType)
     when (viewType) {
-      R.layout.view_news -> {
+      R.layout.item_related_news -> {
         // Only view_news rows get listeners. The listeners resolve the item at click time, so one
         // set per holder stays valid across rebinding.
         viewHolder.itemView.setOnClickListener(NewsItemClickListener(viewHolder, this, viewType))
@@ -52,8 +52,8 @@ class NewsAdapter(
    * as pick rows, and everything else as a news row.
    */
   override fun getLayoutId(position: Int): Int = when (position) {
-    0    -> R.layout.view_banner_ad_item
-    else -> if (items!![position] is Category) R.layout.view_pick_item else R.layout.view_news
+    0    -> R.layout.item_newsdetail
+    else -> if (items!![position] is Category) R.layout.item_category else R.layout.item_related_news
   }
 
   /**

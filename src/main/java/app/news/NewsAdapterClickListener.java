@@ -15,8 +15,8 @@ public final class NewsAdapterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Routes to bookmarkListener, not itemListener. The click is dropped when c() returns -1
         // or no bookmark listener is set.
-        if(this.viewHolder.c()!=-1 && adapter.bookmarkListener!=null) {
-            adapter.bookmarkListener.onItemClick(this.viewHolder.itemView, this.viewHolder.c());
+        if(this.viewHolder.getAdapterPosition()!=-1 && adapter.getBookmarkListener()!=null) {
+            adapter.getBookmarkListener().onItemClick(this.viewHolder.itemView, this.viewHolder.getAdapterPosition());
         }
     }
 

@@ -9,7 +9,7 @@ import m.q.c.Intrinsics;
  * Slug-keyed counterpart of NewsDetailUseCase. It returns the same list shape through
  * getNewsDetailBySlug.
  */
-public final class NewsDetailBySlugUseCase extends UseCase {
+public final class NewsDetailBySlugUseCase extends UseCase<Object, java.util.List<Object>> {
     public final NewsDetailRepository repository;
 
     public NewsDetailBySlugUseCase(NewsDetailRepository newsDetailRepository, AppSchedulers appCoroutineDispatcher) {
@@ -55,7 +55,7 @@ public final class NewsDetailBySlugUseCase extends UseCase {
             if (this != other) {
                 if (other instanceof NewsDetailBySlugParam) {
                     NewsDetailBySlugParam param = (NewsDetailBySlugParam) other;
-                    if (Intrinsics.a(slug, param.slug) && Intrinsics.a(newsDate, param.newsDate)) {
+                    if (Intrinsics.areEqual(slug, param.slug) && Intrinsics.areEqual(newsDate, param.newsDate)) {
                         return true;
                     }
                 }

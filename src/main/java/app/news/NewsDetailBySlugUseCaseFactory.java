@@ -5,13 +5,13 @@ import app.news.model.UserSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class NewsDetailBySlugUseCaseFactory implements Factory<NewsDetailBySlugUseCase> {
+public final class NewsDetailBySlugUseCaseFactory implements k.c.b<NewsDetailBySlugUseCase> {
     public final Provider<NewsDetailRepository> repositoryProvider;
     public final Provider<AppSchedulers> appDispatcherProvider;
     public final Provider<UserSession> errorMapperProvider;
 
     /**
-     * errorMapperProvider supplies a UserSession, which is stored in the use case's errorMapper
+     * errorMapperProvider supplies a UserSession, which is stored in the use case's user
      * field.
      */
     public NewsDetailBySlugUseCaseFactory(Provider<NewsDetailRepository> repositoryProvider, Provider<AppSchedulers> appDispatcherProvider, Provider<UserSession> errorMapperProvider) {
@@ -25,13 +25,13 @@ public final class NewsDetailBySlugUseCaseFactory implements Factory<NewsDetailB
     }
 
     /**
-     * Each call builds a new use case with a repository from the provider. errorMapper is assigned
+     * Each call builds a new use case with a repository from the provider. user is assigned
      * after construction, not through the constructor.
      */
     @Override
     public NewsDetailBySlugUseCase get() {
         NewsDetailBySlugUseCase useCase = new NewsDetailBySlugUseCase(this.repositoryProvider.get(), this.appDispatcherProvider.get());
-        useCase.errorMapper = this.errorMapperProvider.get();
+        useCase.user = this.errorMapperProvider.get();
         return useCase;
     }
 

@@ -75,7 +75,7 @@ public class NewsDetailRepository {
             // The header is added only when at least one related item follows, so the list never
             // ends with a lone header.
             if(relatedNews!=null && !relatedNews.isEmpty()) {
-                newsList.add(Category.COMPANION.relatedNewsHeader());
+                newsList.add(Category.COMPANION.getRELATED_NEWS());
                 Iterable<NewsResponse> relatedResponses = it.getRelatedNews();
                 // Related items are collected first and appended in one addAll, so they always sit
                 // after the header.
@@ -174,7 +174,7 @@ public class NewsDetailRepository {
             Collection<NewsResponse> relatedNews = it.getRelatedNews();
             // The header is added only when related items follow.
             if(relatedNews!=null && !relatedNews.isEmpty()) {
-                newsList.add(Category.COMPANION.relatedNewsHeader());
+                newsList.add(Category.COMPANION.getRELATED_NEWS());
                 Iterable<NewsResponse> relatedResponses = it.getRelatedNews();
 
                 Collection<Object> relatedItems = new ArrayList<>(x.a(relatedResponses, 10));

@@ -9,7 +9,7 @@ import m.q.c.Intrinsics;
  * Loads the flattened detail list for a NewsDetailParam and hands the IO scheduler from
  * AppSchedulers to UseCase.
  */
-public final class NewsDetailUseCase extends UseCase {
+public final class NewsDetailUseCase extends UseCase<Object, java.util.List<Object>> {
     public final NewsDetailRepository repository;
 
     public NewsDetailUseCase(NewsDetailRepository newsDetailRepository, AppSchedulers appCoroutineDispatcher) {
@@ -56,7 +56,7 @@ public final class NewsDetailUseCase extends UseCase {
             if (this != other) {
                 if (other instanceof NewsDetailParam) {
                     NewsDetailParam param = (NewsDetailParam) other;
-                    if (this.newsId == param.newsId && Intrinsics.a(this.newsDate, param.newsDate)) {
+                    if (this.newsId == param.newsId && Intrinsics.areEqual(this.newsDate, param.newsDate)) {
                         return true;
                     }
                 }

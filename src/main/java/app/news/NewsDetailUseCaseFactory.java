@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /*Dagger factory for NewsDetailUseCase*/
-public final class NewsDetailUseCaseFactory implements Factory<NewsDetailUseCase> {
+public final class NewsDetailUseCaseFactory implements k.c.b<NewsDetailUseCase> {
     public final Provider<NewsDetailRepository> repositoryProvider;
     public final Provider<AppSchedulers> appDispatcherProvider;
     public final Provider<UserSession> errorMapperProvider;
 
     /**
-     * errorMapperProvider supplies a UserSession, which is stored in the use case's errorMapper
+     * errorMapperProvider supplies a UserSession, which is stored in the use case's user
      * field.
      */
     public NewsDetailUseCaseFactory(Provider<NewsDetailRepository> repositoryProvider, Provider<AppSchedulers> appDispatcherProvider, Provider<UserSession> errorMapperProvider) {
@@ -26,13 +26,13 @@ public final class NewsDetailUseCaseFactory implements Factory<NewsDetailUseCase
     }
 
     /**
-     * Each call builds a new use case. errorMapper is assigned after construction, not through the
+     * Each call builds a new use case. user is assigned after construction, not through the
      * constructor.
      */
     @Override
     public NewsDetailUseCase get() {
         NewsDetailUseCase useCase = new NewsDetailUseCase(this.repositoryProvider.get(), this.appDispatcherProvider.get());
-        useCase.errorMapper = this.errorMapperProvider.get();
+        useCase.user = this.errorMapperProvider.get();
         return useCase;
     }
 

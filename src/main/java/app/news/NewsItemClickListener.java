@@ -15,8 +15,8 @@ public final class NewsItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The click is dropped when c() returns -1 or no item listener is set, so onItemClick
         // never receives -1.
-        if(viewHolder.c() != -1 && adapter.itemListener != null) {
-            adapter.itemListener.onItemClick(viewHolder.itemView, viewHolder.c());
+        if(viewHolder.getAdapterPosition() != -1 && adapter.getItemListener() != null) {
+            adapter.getItemListener().onItemClick(viewHolder.itemView, viewHolder.getAdapterPosition());
         }
     }
 

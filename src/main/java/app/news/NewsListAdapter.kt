@@ -23,7 +23,7 @@ class NewsListAdapter(val shareDelegate: NewsSharer, val bookMarkManager: Bookma
 
     var bookmarkListener: OnItemClickListener? = null
 
-    var items: List<Any>? = null
+    var items: MutableList<Any>? = null
         set(value) {
             field = value
         }
@@ -54,21 +54,21 @@ class NewsListAdapter(val shareDelegate: NewsSharer, val bookMarkManager: Bookma
     override fun getLayoutId(position: Int): Int {
         // Position 0 always uses the home layout, whatever type the first item is.
         if (position == 0) {
-            return R.layout.item_home_news
+            return R.layout.item_newsdetail_weekender
         }
         return when (items!![position]) {
-            is Category -> R.layout.include_heading
-            else -> R.layout.card_news
+            is Category -> R.layout.item_category
+            else -> R.layout.item_category_weeeknder_related
         }
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = createBinding(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val holder = super.onCreateViewHolder(parent, viewType)
 
         // Only card_news holders get listeners, so headings and the top item ignore taps. The card
         // layout must contain viewShare and viewBookmark.
         when (viewType) {
-            R.layout.card_news -> {
+            R.layout.item_category_weeeknder_related -> {
                 holder.itemView.setOnClickListener(NewsAdapterClickListener(holder, this, viewType))
                 holder.itemView.findViewById<AppCompatImageView>(R.id.viewShare)
                     .setOnClickListener(

@@ -12,7 +12,7 @@ import h.z.x;
 import kotlin.coroutines.Continuation;
 import m.q.c.Intrinsics;
 
-public final class RelatedNewsUseCase extends UseCase {
+public final class RelatedNewsUseCase extends UseCase<Object, java.util.List<News>> {
     public final RelatedNewsRepository repository;
 
     public RelatedNewsUseCase(RelatedNewsRepository relatedNewsRepository, AppSchedulers appCoroutineDispatcher) {

@@ -5,13 +5,13 @@ import app.news.model.UserSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RelatedNewsUseCaseFactory implements Factory<RelatedNewsUseCase> {
+public final class RelatedNewsUseCaseFactory implements k.c.b<RelatedNewsUseCase> {
     public final Provider<RelatedNewsRepository> repositoryProvider;
     public final Provider<AppSchedulers> appDispatcherProvider;
     public final Provider<UserSession> errorMapperProvider;
 
     /**
-     * errorMapperProvider supplies a UserSession, which is stored in the use case's errorMapper
+     * errorMapperProvider supplies a UserSession, which is stored in the use case's user
      * field.
      */
     public RelatedNewsUseCaseFactory(Provider<RelatedNewsRepository> repositoryProvider, Provider<AppSchedulers> appDispatcherProvider, Provider<UserSession> errorMapperProvider) {
@@ -25,13 +25,13 @@ public final class RelatedNewsUseCaseFactory implements Factory<RelatedNewsUseCa
     }
 
     /**
-     * Each call builds a new use case. errorMapper is assigned after construction, not through the
+     * Each call builds a new use case. user is assigned after construction, not through the
      * constructor.
      */
     @Override
     public RelatedNewsUseCase get() {
         RelatedNewsUseCase useCase = new RelatedNewsUseCase(this.repositoryProvider.get(), this.appDispatcherProvider.get());
-        useCase.errorMapper = this.errorMapperProvider.get();
+        useCase.user = this.errorMapperProvider.get();
         return useCase;
     }
 }

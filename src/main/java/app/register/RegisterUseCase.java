@@ -6,11 +6,11 @@ import app.ui.UseCase;
 
 import m.q.c.h_2;
 
-public class RegisterUseCase extends UseCase {
+public class RegisterUseCase extends UseCase<Object, SuccessResponse> {
     public final RegisterRepository registerRepository;
 
     public RegisterUseCase(AppSchedulers appCoroutineDispatcher, RegisterRepository registerRepository) {
-        super(appCoroutineDispatcher.ioDispatcher);
+        super(appCoroutineDispatcher.ioScheduler);
         if (appCoroutineDispatcher == null) {
             h_2.a("appCoroutineDispatcher");
             throw null;
@@ -23,7 +23,7 @@ public class RegisterUseCase extends UseCase {
     }
 
     @Override
-    public Object perform(Object obj, m.o.c continuation) {
+    public Object perform(Object obj, kotlin.coroutines.Continuation continuation) {
         RegisterCredential registerCredential = (RegisterCredential) obj;
         RegisterRepository repository = this.registerRepository;
         // A null credential ends in NullPointerException before any request is sent.

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.Result
+import app.ui.Result
 import app.ui.SingleLiveEvent
 import app.ui.SuccessResponse
 import app.auth.AuthUseCases

@@ -18,7 +18,7 @@ import java.util.Collection;
  * Turns a search string into a list of News models. The results come from one blocking call run on
  * the IO scheduler passed to the base class.
  */
-public final class SearchUseCase extends UseCase {
+public final class SearchUseCase extends UseCase<Object, java.util.List<News>> {
 
     public final SearchApiHolder searchRepository;
 
@@ -77,7 +77,7 @@ public final class SearchUseCase extends UseCase {
             String story = newsResponse.getStory();
             // getCategory() is dereferenced without a check, so every result, related ones
             // included, must carry a category.
-            Category category = new Category(newsResponse.getCategory().getId(), newsResponse.getCategory().getName());
+            Category category = new Category(newsResponse.getCategory().getName(), newsResponse.getCategory().getSlug());
             String newsDate2 = newsResponse.getNewsDate();
             Iterable<NewsResponse> relatedNews = newsResponse.getRelatedNews();
             ArrayList collection2;
@@ -96,7 +96,7 @@ public final class SearchUseCase extends UseCase {
                     } else {
                         relatedAuthorList = null;
                     }
-                    collection2.add(new News(newsResponse2.getId(), newsResponse2.getTitle(), newsResponse2.getThumbPath(), newsResponse2.getThumbCaption(), newsResponse2.getSummary(), relatedAuthorList, newsResponse2.getDate(), new Category(newsResponse2.getCategory().getId(), newsResponse2.getCategory().getName()), newsResponse2.getStory(), newsResponse2.getNewsDate(), null, newsResponse2.getLink(), null, false, 7, 12288));
+                    collection2.add(new News(newsResponse2.getId(), newsResponse2.getTitle(), newsResponse2.getThumbPath(), newsResponse2.getThumbCaption(), newsResponse2.getSummary(), relatedAuthorList, newsResponse2.getDate(), new Category(newsResponse2.getCategory().getName(), newsResponse2.getCategory().getSlug()), newsResponse2.getStory(), newsResponse2.getNewsDate(), null, newsResponse2.getLink(), null, false, 7, 12288));
                 }
             } else {
                 collection2 = null;

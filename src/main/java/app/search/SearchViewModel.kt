@@ -29,7 +29,7 @@ class SearchViewModel(private val searchUseCase: SearchUseCase) : ViewModel() {
         if (this.searchText != searchText) {
             viewModelScope.launch {
                 loading.set(true)
-                searchResults.value = searchUseCase.perform(searchText)
+                searchResults.value = searchUseCase(searchText)
                 if (searchResults.value is Result.Success) {
                     this@SearchViewModel.searchText = searchText
                 }

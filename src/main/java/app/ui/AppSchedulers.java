@@ -1,17 +1,21 @@
 package app.ui;
 
-import f.a.w;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import m.q.c.h_2;
 
 public final class AppSchedulers {
 
-    public final w ioScheduler;
+    public final CoroutineDispatcher ioScheduler;
+
+    public final CoroutineDispatcher io;
+
+    public final CoroutineDispatcher ioDispatcher;
 
     /**
      * All three must be non-null; throw null raises a NullPointerException if it is reached.
      */
-    public AppSchedulers(w io, w computation, w main) {
+    public AppSchedulers(CoroutineDispatcher io, CoroutineDispatcher computation, CoroutineDispatcher main) {
         if (io == null) {
             h_2.a("io");
             throw null;
@@ -25,5 +29,7 @@ public final class AppSchedulers {
             throw null;
         }
         this.ioScheduler = io;
+        this.io = io;
+        this.ioDispatcher = io;
     }
 }

@@ -19,6 +19,14 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingAdapter
 
     public abstract Object getItem(BindingViewHolder viewHolder, int position);
 
+    /**
+     * The layout id each position asks for, so onCreateViewHolder inflates that layout.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return getLayoutId(position);
+    }
+
     public BindingAdapter.BindingViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         if (parent == null) {
             Intrinsics.a("parent");
@@ -39,7 +47,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingAdapter
         public final ViewDataBinding binding;
 
         public BindingViewHolder(ViewDataBinding binding) {
-            super(binding.k);
+            super(binding.getRoot());
             if (binding == null) {
                 Intrinsics.a("binding");
                 throw null;
@@ -63,7 +71,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingAdapter
             } else {
                 // 3 is the binding variable id of the item
                 holder.binding.setVariable(3, item);
-                holder.binding.c();
+                holder.binding.executePendingBindings();
             }
         }
     }

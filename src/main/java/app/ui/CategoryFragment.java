@@ -9,7 +9,7 @@ import java.util.HashMap;
 import app.bookmark.BookmarkManager;
 import app.news.model.Category;
 import app.category.news.CategoryNewsAdapter;
-import app.ui.news.list.NewsListFragment;
+import app.news.list.NewsListFragment;
 import app.share.NewsSharer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import m.q.c.Intrinsics;

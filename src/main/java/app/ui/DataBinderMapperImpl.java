@@ -3,6 +3,7 @@ package app.ui;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AuthorBinding;
@@ -320,10 +321,35 @@ public class DataBinderMapperImpl extends h.k.d {
      * one entry.
      */
     @Override
-    public List<h.k.d> a() {
-        ArrayList<h.k.d> list = new ArrayList<h.k.d>(1);
-        list.add(new h.k.n.a.a());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(1);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
+    }
+
+    /**
+     * The layout id whose root carries tag ("layout/<name>_0"), or 0 when no case here accepts it.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        int layoutId;
+        try {
+            layoutId = com.syrarel.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+        return viewIdToLayoutId.get(layoutId) > 0 ? layoutId : 0;
+    }
+
+    /**
+     * No variable names are kept, so no id has a name here.
+     */
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
     }
 
     static {

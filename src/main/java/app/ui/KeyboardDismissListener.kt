@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.ui.click.PositionBinder
 
 class KeyboardDismissListener(
-    val presenter: EditorActionCallback,
+    val presenter: Marker,
     val textView: TextView
 ) : TextView.OnEditorActionListener {
 
@@ -19,7 +19,7 @@ class KeyboardDismissListener(
     override fun onEditorAction(view: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             (presenter as PositionBinder).apply {
-                callback.onPositionSelected(position)
+                callback.onPosition(position)
             }
             val imm: InputMethodManager =
                 textView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -24,7 +24,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (c == null) {
             Intrinsics.a("c");
             throw null;
@@ -42,10 +42,10 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
             for(int i = 1; i < childCount; ++i) {
                 View child = parent.getChildAt(i);
                 View prevChild = parent.getChildAt(i - 1);
-                RecyclerView.ViewHolder prevViewHolder = parent.d(prevChild);
+                RecyclerView.ViewHolder prevViewHolder = parent.getChildViewHolder(prevChild);
 
                 // no divider after an item whose view type (a layout resource id) is 2131492949
-                if (!(prevViewHolder != null && prevViewHolder.f == 2131492949)) {
+                if (!(prevViewHolder != null && prevViewHolder.getItemViewType() == 2131492949)) {
                     // Both ends are pulled in by inset.
                     float startX = (float)parent.getLeft() + this.inset;
                     Intrinsics.a(child, "child");

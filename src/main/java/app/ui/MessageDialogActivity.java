@@ -2,9 +2,10 @@ package app.ui;
 
 import android.annotation.SuppressLint;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import h.m.a.z;
+import androidx.fragment.app.FragmentTransaction;
 
 @SuppressLint("Registered")
 public class MessageDialogActivity extends k.b.e.a {
@@ -12,21 +13,21 @@ public class MessageDialogActivity extends k.b.e.a {
         String body;
 
         MessageDialogFragment.Factory factory = MessageDialogFragment.factory;
-        // A null message, or one for which m.v.f_2.b is true, falls back to the resource string.
-        if (message != null && !m.v.f_2.b(message)) {
+        // A null message, or one that is blank, falls back to the resource string.
+        if (message != null && !kotlin.text.StringsKt.isBlank(message)) {
             body = message;
         } else {
             // generic message string resource
             body = getString(2131689632);
         }
-        h.m.a.c infoDialogFragment = factory.newInstance(body, "OK");
-        Fragment dialogFragment = getSupportFragmentManager().c.c("dialog");
+        DialogFragment infoDialogFragment = factory.newInstance(body, "OK");
+        Fragment dialogFragment = getSupportFragmentManager().findFragmentByTag("dialog");
         // A fragment already under the "dialog" tag goes through its own committed transaction
         // before the new dialog takes that tag.
         if (dialogFragment != null) {
-            z transaction = getSupportFragmentManager().a();
-            transaction.a(dialogFragment);
-            transaction.a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(dialogFragment);
+            transaction.commit();
         }
         infoDialogFragment.show(getSupportFragmentManager(), "dialog");
     }

@@ -3,7 +3,6 @@ package app.ui;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -46,11 +45,9 @@ public final class MessageDialogFragment extends DialogFragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String message = this.message;
-        AlertController.AlertParams params = builder.a;
-        params.h = message;
-        params.i = this.positiveButtonText;
-        params.k = null;
-        AlertDialog dialog = builder.a();
+        builder.setMessage(message);
+        builder.setPositiveButton(this.positiveButtonText, null);
+        AlertDialog dialog = builder.create();
         Intrinsics.a(dialog, "builder.create()");
         return dialog;
     }

@@ -73,7 +73,7 @@ public abstract class Result<R> {
         }
     }
 
-    public static final class Error extends Result {
+    public static final class Error<R> extends Result<R> {
         public final String errorMessage;
         public final Integer errorCode;
         public final Exception exception;
@@ -133,7 +133,7 @@ public abstract class Result<R> {
         }
     }
 
-    public static final class Loading extends Result {
+    public static final class Loading<R> extends Result<R> {
         /**
          * Share INSTANCE rather than creating a Loading, since equality and toString depend on
          * identity.

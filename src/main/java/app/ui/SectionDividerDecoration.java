@@ -46,9 +46,9 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
             Intrinsics.a("state");
             throw null;
         } else {
-            RecyclerView.ViewHolder viewHolder = parent.d(view);
+            RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
             // view types are layout resource ids
-            if (viewHolder != null && viewHolder.f == 2131492936) {
+            if (viewHolder != null && viewHolder.getItemViewType() == 2131492936) {
                 // The cast applies before the multiply, so spacing is truncated first: 4.6 gives 4
                 // * 2 = 8 px.
                 outRect.top = (int)this.spacing * 2;
@@ -58,7 +58,7 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (c == null) {
             Intrinsics.a("c");
             throw null;
@@ -73,13 +73,13 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
 
             for(int i = 0; i < childCount; ++i) {
                 View view = parent.getChildAt(i);
-                RecyclerView.ViewHolder viewHolder = parent.d(view);
-                if (viewHolder != null && viewHolder.f == 2131492936) {
+                RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
+                if (viewHolder != null && viewHolder.getItemViewType() == 2131492936) {
                     Intrinsics.a(view, "view");
                     // Fills the upper half of the reserved gap across the full width; with spacing
                     // 8 and top 100 the band spans y 84 to 92.
                     c.drawRect(0.0F, view.getTop() - this.spacing * 2, (float)parent.getRight(), view.getTop() - this.spacing, paint);
-                } else if (viewHolder != null && viewHolder.f == 2131492950 && i < parent.getChildCount() - 1) {
+                } else if (viewHolder != null && viewHolder.getItemViewType() == 2131492950 && i < parent.getChildCount() - 1) {
                     float startX = (float)parent.getLeft() + this.inset;
                     Intrinsics.a(view, "view");
                     c.drawLine(startX, (float)view.getBottom(), (float)parent.getRight() - this.inset, (float)view.getBottom(), paint);

@@ -20,7 +20,7 @@ public final class SingleLiveEvent<T> extends h.p.v<T> {
             throw null;
         } else {
             if (this.b()) {
-                q.a.a.d.d("Multiple observers registered but only one will be notified of changes.", new Object[0]);
+                timber.log.Timber.w("Multiple observers registered but only one will be notified of changes.", new Object[0]);
             }
 
             // a value is delivered only once, right after it was set

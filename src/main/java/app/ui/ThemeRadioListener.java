@@ -14,14 +14,14 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         // Ids other than the two theme buttons change nothing.
         switch (checkedId) {
-            case R.id.radioBtnDayTemp:
+            case R.id.themeLight:
                 // Each button passes a night mode plus the flag 1 or 0 to applyThemeTo.
                 ThemeActivity.applyThemeTo(activity,
-                        AppCompatDelegate.MODE_NIGHT_YES, 1);
-                break;
-            case R.id.radioBtnNightTemp:
-                ThemeActivity.applyThemeTo(activity,
                         AppCompatDelegate.MODE_NIGHT_NO, 0);
+                break;
+            case R.id.themeDark:
+                ThemeActivity.applyThemeTo(activity,
+                        AppCompatDelegate.MODE_NIGHT_YES, 1);
                 break;
         }
     }

@@ -2,14 +2,18 @@ package app.ui
 
 import app.news.model.UserSession
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.MalformedJsonException
+import com.network.api.ApiException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import p.d0
+import retrofit2.Response
+import timber.log.Timber
 
-abstract class UseCase<in P, out R>(private val dispatcher: CoroutineDispatcher) {
+abstract class UseCase<in P, R>(private val dispatcher: CoroutineDispatcher) {
 
     data class KnownError(
         @SerializedName("code")
@@ -23,7 +27,7 @@ abstract class UseCase<in P, out R>(private val dispatcher: CoroutineDispatcher)
     /**
      * A null message falls back to the fixed text, and a null status code is kept as null.
      */
-    fun errorResult(statusCode: Int?, message: String?, e: Exception): Result.Error =
+    fun errorResult(statusCode: Int?, message: String?, e: Exception): Result.Error<R> =
         Result.Error(
             message ?: "Oops something happened and we don't know why",
             statusCode,
@@ -31,15 +35,15 @@ abstract class UseCase<in P, out R>(private val dispatcher: CoroutineDispatcher)
         )
 
     // Parses the error body, clears the user session and maps the server error to a result
-    fun handleError(response: d0<*>, e: Exception): Result.Error {
+    fun handleError(response: Response<*>, e: Exception): Result.Error<R> {
         val gson = Gson()
         // The body is read as JSON with "code" and "message" fields, per KnownError.
-        val target = gson.fromJson(response.c?.n(), KnownError::class.java)
+        val target = gson.fromJson(response.errorBody()?.string(), KnownError::class.java)
         user.clear()
         return errorResult(target.code, target.message, e)
     }
 
-    suspend fun invoke(param: P): Result<R> {
+    suspend operator fun invoke(param: P): Result<R> {
         return try {
             // perform runs on the injected dispatcher. Anything it throws is mapped by the catches
             // below.
@@ -48,28 +52,28 @@ abstract class UseCase<in P, out R>(private val dispatcher: CoroutineDispatcher)
                 return@withContext Result.Success(unit)
             }
         } catch (f: j.b.a.g_2) {
-            q.a.a.d.b(f.f.toString())
+            Timber.e(f.f.toString())
             handleError(f.f, f)
-        } catch (e: j.b.a.a) {
-            q.a.a.d.b(e.f.toString())
-            handleError(e.f, e)
+        } catch (e: ApiException) {
+            Timber.e(e.response.toString())
+            handleError(e.response, e)
         } catch (e: j.b.a.f_2) {
-            q.a.a.d.b(e.f.toString())
+            Timber.e(e.f.toString())
             errorResult(500, "Server Error", e)
-        } catch (e: j.c.d.w.d) {
-            q.a.a.d.a(e)
+        } catch (e: MalformedJsonException) {
+            Timber.e(e)
             errorResult(500, "Malformed Json Exception", e)
-        } catch (e: j.c.d.q_2) {
-            q.a.a.d.a(e)
+        } catch (e: JsonSyntaxException) {
+            Timber.e(e)
             errorResult(500, "Json Mismatch Exception", e)
         } catch (e: UnknownHostException) {
-            q.a.a.d.a(e)
+            Timber.e(e)
             errorResult(400, "Unknown Host Exception", e)
         } catch (e: SocketTimeoutException) {
-            q.a.a.d.a(e)
+            Timber.e(e)
             errorResult(400, "Cannot get response from server. Try Later", e)
         } catch (e: Exception) {
-            q.a.a.d.a(e)
+            Timber.e(e)
             errorResult(null, null, e)
         }
     }

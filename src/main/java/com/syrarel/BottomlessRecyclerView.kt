@@ -56,15 +56,15 @@ class BottomlessRecyclerView : RecyclerView {
     class ScrollListener(private val owner: BottomlessRecyclerView) : RecyclerView.OnScrollListener() {
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            // Skips when no layout manager is set or j() returns 0, the same value later read as
+            // Skips when no layout manager is set or itemCount is 0, the same value later read as
             // totalItemCount, so an empty list never fires.
-            if (owner.layoutManager != null && owner.layoutManager?.j() != 0) {
+            if (owner.layoutManager != null && owner.layoutManager?.itemCount != 0) {
                 // This cast throws unless the layout manager is a LinearLayoutManager.
                 val layoutManager = owner.layoutManager as LinearLayoutManager
 
-                val firstVisibleItem = layoutManager.Q()
-                val visibleItemCount = layoutManager.e()
-                val totalItemCount = layoutManager.j()
+                val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+                val visibleItemCount = layoutManager.childCount
+                val totalItemCount = layoutManager.itemCount
 
                 // More items have arrived since the last request, so a new one may be sent
                 if (owner.prevTotalItemCount < totalItemCount) {
@@ -97,7 +97,7 @@ class BottomlessRecyclerView : RecyclerView {
 
         constructor(parcelable: Parcelable?) : super(parcelable)
 
-        override fun writeToParcel(out: Parcel?, flags: Int) {
+        override fun writeToParcel(out: Parcel, flags: Int) {
             super.writeToParcel(out, flags)
             out?.writeInt(prevTotalItemCount)
             out?.writeByte((if (loading) 1 else 0).toByte())

@@ -4,17 +4,15 @@ import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import h.b.a.p_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import app.core.di.DaggerAppComponent;
+import app.di.AppComponent;
 import app.di.MyAppComponent;
 import app.news.model.ThemeSettings;
 
-import i.d;
-import i.f_2;
-import i.l.j_2;
-
-import java.util.ArrayList;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.ImageLoaderBuilder;
 
 import javax.inject.Inject;
 
@@ -22,7 +20,11 @@ import k.b.b;
 
 import m.q.c.Intrinsics;
 
-import n.y;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.OkHttpClient;
+
+import timber.log.Timber;
 
 /**
  * Application class that builds the app's dependency component and, on start, applies the saved
@@ -36,7 +38,7 @@ public final class MyApp extends b {
      */
     @Override
     public k.b.a<? extends b> b() {
-        DaggerAppComponent.Builder builder = (DaggerAppComponent.Builder) DaggerAppComponent.builder();
+        AppComponent.Builder builder = (AppComponent.Builder) AppComponent.builder();
         builder.myApp(this);
         appComponent = builder.build();
         MyAppComponent myAppComponent = this.appComponent;
@@ -50,7 +52,7 @@ public final class MyApp extends b {
     @Override
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(newBase);
-        h.t.a.b(this);
+        androidx.multidex.MultiDex.install(this);
     }
     public MyAppComponent appComponent;
 
@@ -67,13 +69,13 @@ public final class MyApp extends b {
     }
 
     @Inject
-    public y okHttpClient;
+    public OkHttpClient okHttpClient;
 
     /**
      * Throws when injection has not yet filled okHttpClient.
      */
-    public final y getOkHttpClient() {
-        y client = this.okHttpClient;
+    public final OkHttpClient getOkHttpClient() {
+        OkHttpClient client = this.okHttpClient;
         if (client != null) {
             return client;
         }
@@ -97,33 +99,24 @@ public final class MyApp extends b {
         // Night mode is applied before any activity is created, so the first screen already uses
         // the saved theme.
         if (themeSettings.isDarkTheme()) {
-            p_2.c(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            p_2.c(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         // Subscribes to the topic named by the string resource on every start.
-        FirebaseMessaging.b().a(getString(R.string.topic));
-        q.a.a.a(LoggingTree.INSTANCE);
+        FirebaseMessaging.getInstance().subscribeToTopic(getString(R.string.topic));
+        Timber.plant(LoggingTree.INSTANCE);
         // Default image loader, built on first use with the app's OkHttp client
-        i.a.a(new m.q.b.a() {
+        Coil.setDefaultImageLoader(new Function0<ImageLoader>() {
             @Override
-            public Object invoke() {
-                d.a companion = d.b_3;
-                f_2 builder = new f_2(MyApp.this);
-                i.b.b_2 registryCompanion = i.b.e;
-                ArrayList list = new ArrayList<>();
-                ArrayList list2 = new ArrayList<>();
-                ArrayList arrayList = new ArrayList<>();
-                ArrayList arrayList2 = new ArrayList<>();
-                arrayList2.add(new j_2());
-                i.b registry = new i.b(list, list2, arrayList, arrayList2, null);
-                builder.b_3 = registry;
+            public ImageLoader invoke() {
+                ImageLoaderBuilder builder = new ImageLoaderBuilder(MyApp.this);
                 // Goes through the getter, so building the loader before injection throws rather
                 // than using no client.
-                y client = MyApp.this.getOkHttpClient();
+                OkHttpClient client = MyApp.this.getOkHttpClient();
                 if (client != null) {
-                    builder.a_4 = client;
-                    return builder.a();
+                    builder.okHttpClient(client);
+                    return builder.build();
                 } else {
                     Intrinsics.a("okHttpClient");
                     throw null;
@@ -133,12 +126,12 @@ public final class MyApp extends b {
     }
 
     // Tree that discards all log output
-    public static final class LoggingTree extends q.a.a.b {
+    public static final class LoggingTree extends Timber.Tree {
 
         public static final MyApp.LoggingTree INSTANCE = new MyApp.LoggingTree();
 
         @Override
-        public void a(int priority, String tag, String message, Throwable t) {
+        protected void log(int priority, String tag, String message, Throwable t) {
             if (message == null) {
                 Intrinsics.a("message");
                 throw null;
@@ -146,7 +139,7 @@ public final class MyApp extends b {
         }
 
         @Override
-        public void a(Throwable th) {
+        public void e(Throwable th) {
         }
     }
 }

@@ -11,11 +11,12 @@ import app.news.model.News;
 import com.syrarel.detail.DetailActivity;
 import com.syrarel.main.MainActivity;
 
-import h.b.a.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.TaskStackBuilder;
 
 import m.q.c.Intrinsics;
 
-public final class SplashScreenActivity extends n_2 {
+public final class SplashScreenActivity extends AppCompatActivity {
 
     private final Handler handler = new Handler();
 
@@ -66,23 +67,11 @@ public final class SplashScreenActivity extends n_2 {
 
                     // DetailActivity's parent activities are put ahead of the detail intent, so
                     // Back from detail stays in the app.
-                    h.h.a.n_2 taskStackBuilder = new h.h.a.n_2(SplashScreenActivity.this);
+                    TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(SplashScreenActivity.this);
                     Intrinsics.a(taskStackBuilder, "TaskStackBuilder.create(this)");
-                    taskStackBuilder.a(new ComponentName(taskStackBuilder.g_4, DetailActivity.class));
-                    taskStackBuilder.f.add(intent5);
-                    Activity activity = SplashScreenActivity.this;
-                    Intent[] intents = new Intent[taskStackBuilder.f.size()];
-                    int size = intents.length;
-                    int i = 1;
-                    // Only the first intent gets the extra flags; the rest are copied unchanged.
-                    if (!(size == 0)) {
-                        intents[0] = new Intent(taskStackBuilder.f.get(0)).addFlags(0x1000C000);
-                        while (i < size) {
-                            intents[i] = new Intent(taskStackBuilder.f.get(i));
-                            i++;
-                        }
-                    }
-                    activity.startActivities(intents);
+                    taskStackBuilder.addParentStack(DetailActivity.class);
+                    taskStackBuilder.addNextIntent(intent5);
+                    taskStackBuilder.startActivities();
                 }
             } else {
                 Intent intent1 = new Intent(SplashScreenActivity.this, MainActivity.class);

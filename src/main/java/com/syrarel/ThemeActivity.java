@@ -9,25 +9,27 @@ import android.widget.RadioGroup;
 
 import app.ui.ThemeRadioListener;
 
-import h.b.a.n_2;
-import h.b.a.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import h.z.x;
 
 import java.util.HashMap;
 
-import m.e;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import m.q.c.Intrinsics;
 import m.q.c.r;
-import m.t.h_2;
 
-public final class ThemeActivity extends n_2 {
+public final class ThemeActivity extends AppCompatActivity {
 
-    public static final h_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache;
     /**
      * The preferences file is opened only on the first getSharedPrefs call.
      */
-    public final e sharedPrefsDelegate = x.a(new m.q.b.a() {
+    public final Lazy sharedPrefsDelegate = x.a(new Function0() {
         @Override
         public Object invoke() {
             return ThemeActivity.this.getSharedPreferences("theme_prefs", 0);
@@ -35,10 +37,10 @@ public final class ThemeActivity extends n_2 {
     });
 
     static {
-        m.q.c.n_2 sharedPrefsProperty = new m.q.c.n_2(r.a(ThemeActivity.class), "sharedPrefs",
+        PropertyReference1Impl sharedPrefsProperty = new PropertyReference1Impl(r.a(ThemeActivity.class), "sharedPrefs",
                 "getSharedPrefs()Landroid/content/SharedPreferences;");
         r.a.a(sharedPrefsProperty);
-        $$delegatedProperties = new h_2[]{sharedPrefsProperty};
+        $$delegatedProperties = new KProperty[]{sharedPrefsProperty};
     }
 
     /**
@@ -99,8 +101,8 @@ public final class ThemeActivity extends n_2 {
     }
 
     public final SharedPreferences getSharedPrefs() {
-        e delegate = this.sharedPrefsDelegate;
-        h_2 property = $$delegatedProperties[0];
+        Lazy delegate = this.sharedPrefsDelegate;
+        KProperty property = $$delegatedProperties[0];
         return (SharedPreferences) delegate.getValue();
     }
 
@@ -109,7 +111,7 @@ public final class ThemeActivity extends n_2 {
      * and expects 0 for light and 1 for dark.
      */
     public final void applyTheme(int nightMode, int themeIndex) {
-        p_2.c(nightMode);
+        AppCompatDelegate.setDefaultNightMode(nightMode);
         getSharedPrefs().edit().putInt("prefs.theme", themeIndex).apply();
     }
 

@@ -1,9 +1,10 @@
 package qrcode.writer;
 
-import j.c.e.c;
-import j.c.e.g_2;
-import j.c.e.h_2;
-import j.c.e.j.b;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import qrcode.writer.level.ErrorCorrectionLevel;
 import qrcode.writer.matrix.ByteMatrix;
@@ -11,17 +12,23 @@ import qrcode.writer.matrix.Encoder;
 
 import java.util.Map;
 
-public final class QRCodeWriter implements g_2 {
+public final class QRCodeWriter implements Writer {
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
     /**
      * Contents must be non-null and non-empty and the format must be QR_CODE. A width or height of
      * 0 is allowed and yields the smallest size that fits.
      */
     @Override
-    public b a(String contents, j.c.e.a format, int width, int height, Map<c, ?> hints) throws h_2 {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
 
         if (contents.isEmpty())
             throw new IllegalArgumentException("Found empty contents");
-        if (format != j.c.e.a.QR_CODE)
+        if (format != BarcodeFormat.QR_CODE)
             throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
         if (width < 0 || height < 0)
             throw new IllegalArgumentException("Requested dimensions are too small: " + width + 'x' + height);
@@ -31,11 +38,11 @@ public final class QRCodeWriter implements g_2 {
         if (hints != null) {
             // The hint's toString must exactly name a level, such as "H"; any other text makes
             // valueOf throw.
-            if (hints.containsKey(c.ERROR_CORRECTION))
-                errorCorrectionLevel = ErrorCorrectionLevel.valueOf(hints.get(c.ERROR_CORRECTION).toString());
+            if (hints.containsKey(EncodeHintType.ERROR_CORRECTION))
+                errorCorrectionLevel = ErrorCorrectionLevel.valueOf(hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             // The margin hint must parse as an int, or a NumberFormatException is thrown.
-            if (hints.containsKey(c.MARGIN))
-                quietZone = Integer.parseInt(hints.get(c.MARGIN).toString());
+            if (hints.containsKey(EncodeHintType.MARGIN))
+                quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
         }
 
         ByteMatrix encoded = Encoder.encode(contents, errorCorrectionLevel, hints).matrix;
@@ -56,14 +63,14 @@ public final class QRCodeWriter implements g_2 {
         int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
         int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
 
-        b output = new b(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
 
         for (int inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
             // Write the contents of this row of the bytematrix
             for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
                 // Only cells equal to 1 are written; every other value is skipped.
                 if (encoded.get(inputX, inputY) == 1)
-                    output.a(outputX, outputY, multiple, multiple);
+                    output.setRegion(outputX, outputY, multiple, multiple);
             }
         }
         return output;

@@ -7,7 +7,7 @@ import app.api.LoginApi;
 import kotlin.coroutines.Continuation;
 import m.q.c.Intrinsics;
 
-public final class ChangePasswordUseCase extends UseCase {
+public final class ChangePasswordUseCase extends UseCase<Object, SuccessResponse> {
     public final ChangePasswordRepository repository;
 
     public ChangePasswordUseCase(ChangePasswordRepository changePasswordRepository, AppSchedulers appSchedulers) {

@@ -54,7 +54,7 @@ class ChangePasswordViewModel(
             loading.set(true)
             // The retyped password is also sent to the use case. The result replaces the previous
             // value, and loading is cleared only after the call returns.
-            result.value = userManager.changePasswordUseCase.perform(
+            result.value = userManager.changePasswordUseCase(
                 ChangePasswordCredential(
                     oldPassword.get()!!, newPassword.get()!!, retypeNewPassword.get()!!
                 )

@@ -27,9 +27,9 @@ import android.view.View
  */
 abstract class CategoryNewsAdapter(val shareDelegate: NewsSharer, val bookmarkStore: BookmarkManager?) : BindingAdapter() {
 
-    var items: List<Any>? = null
+    @JvmField var items: List<Any>? = null
     var bookmarkListener: ViewEventListener? = null
-    var clickListener: OnItemClickListener? = null
+    @JvmField var clickListener: OnItemClickListener? = null
 
     override fun getItemCount() = items?.size ?: 0
 
@@ -37,7 +37,7 @@ abstract class CategoryNewsAdapter(val shareDelegate: NewsSharer, val bookmarkSt
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         // The sub-category row gets a holder with its own horizontal list, and no row click, share
         // or bookmark listeners.
-        if (viewType == R.layout.viewholder_top_nation_news) {
+        if (viewType == R.layout.item_recyclerview_sub_categories) {
             val inflater = LayoutInflater.from(parent.context)
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, viewType, parent, false)
             return CategoryListViewHolder(binding)
@@ -49,19 +49,19 @@ abstract class CategoryNewsAdapter(val shareDelegate: NewsSharer, val bookmarkSt
         // Only these four layouts get share and bookmark listeners; in any other layout both icons
         // stay null.
         when (viewType) {
-            R.layout.viewholder_latest_news -> {
+            R.layout.item_big_news -> {
                 shareIcon = holder.itemView.findViewById(R.id.viewShare)
                 bookmarkIcon = holder.itemView.findViewById(R.id.viewBookmark)
             }
-            R.layout.viewholder_popular_news -> {
+            R.layout.item_trending_news -> {
                 shareIcon = holder.itemView.findViewById(R.id.viewShare)
                 bookmarkIcon = holder.itemView.findViewById(R.id.viewBookmark)
             }
-            R.layout.viewholder_list_news -> {
+            R.layout.item_small_news -> {
                 shareIcon = holder.itemView.findViewById(R.id.viewShare)
                 bookmarkIcon = holder.itemView.findViewById(R.id.viewBookmark)
             }
-            R.layout.viewholder_new_nation_news -> {
+            R.layout.item_weekender -> {
                 shareIcon = holder.itemView.findViewById(R.id.viewShare)
                 bookmarkIcon = holder.itemView.findViewById(R.id.viewBookmark)
             }

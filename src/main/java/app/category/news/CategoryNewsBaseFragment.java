@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.ui.ListDividerDecoration;
-import app.category.Result;
+import app.ui.Result;
 import app.news.model.Category;
 
 /**
@@ -40,7 +40,7 @@ public abstract class CategoryNewsBaseFragment extends NewsListFragment {
         if (context == null) {
             throw new NullPointerException();
         }
-        int color = h.h.b.a.a(context, 2131034265);
+        int color = androidx.core.content.ContextCompat.getColor(context, 2131034265);
         return new ListDividerDecoration(dimensionPixelSize, color, dimensionPixelSize2);
     }
 

@@ -1,6 +1,13 @@
 package app.category.news;
 
-import f.a.x0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -18,16 +25,16 @@ import app.news.model.Category;
  * Loads a category's items. Online it reads from the repository, and offline from a file named by
  * the category slug in the app's files directory.
  */
-public final class CategoryNewsLoader extends UseCase {
+public final class CategoryNewsLoader extends UseCase<Object, List<Object>> {
     public final CategoryNewsRepository categoryNewsRepository;
 
     public CategoryNewsLoader(AppSchedulers appSchedulers, CategoryNewsRepository categoryNewsRepository2) {
-        super(appSchedulers.ioDispatcher);
+        super(appSchedulers.ioScheduler);
         this.categoryNewsRepository = categoryNewsRepository2;
     }
 
     @Override
-    public Object perform(Object param, m.o.c continuation) {
+    public Object perform(Object param, Continuation continuation) {
         try {
             Category category = (Category) param;
             CategoryNewsRepository repository = this.categoryNewsRepository;
@@ -39,10 +46,9 @@ public final class CategoryNewsLoader extends UseCase {
                 // The cache task receives the body already fetched, so caching makes no second
                 // request.
                 if (repository.isCacheEnabled()) {
-                    m.n.h_2.a(x0.f, null, null, new CacheCategoryNewsTask(repository, category, jsonString, null), 3, null);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheCategoryNewsTask(repository, category, jsonString, null));
                 }
-                // Online loads use the repository's parser, so overrides apply. The offline branch
-                // below always uses the base parser.
+                // Online and offline loads use the repository's parser, so overrides apply.
                 list = repository.parseResponse(jsonString);
             } else {
                 // Offline: read the category from its cached file.
@@ -52,7 +58,7 @@ public final class CategoryNewsLoader extends UseCase {
                     // same type a failed network lookup raises.
                     throw new UnknownHostException();
                 }
-                Charset charset = m.v.a.a;
+                Charset charset = Charsets.UTF_8;
                 FileInputStream stream = new FileInputStream(file);
                 InputStreamReader reader = new InputStreamReader(stream, charset);
                 BufferedReader bufferedReader;
@@ -63,16 +69,16 @@ public final class CategoryNewsLoader extends UseCase {
                 }
                 String jsonString;
                 try {
-                    jsonString = m.n.h_2.a(bufferedReader);
+                    jsonString = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        m.n.h_2.a(bufferedReader, error);
+                        CloseableKt.closeFinally(bufferedReader, error);
                     }
                 }
-                m.n.h_2.a(bufferedReader, null);
-                list = CategoryNewsRepository.companion.parseJson(jsonString);
+                CloseableKt.closeFinally(bufferedReader, null);
+                list = repository.parseResponse(jsonString);
             }
             return list;
         } catch (Throwable throwable) {

@@ -22,9 +22,9 @@ public final class CategoryNewsLoader_Factory implements k.c.b {
     @Override
     public Object get() {
         UseCase instance = new CategoryNewsLoader(dispatcherProvider.get(), repositoryProvider.get());
-        // userSession is set here after construction, so it is not yet set while the constructor
+        // user is set here after construction, so it is not yet set while the constructor
         // runs.
-        instance.userSession = cacheProvider.get();
+        instance.user = cacheProvider.get();
         return instance;
     }
 }

@@ -28,7 +28,7 @@ public abstract class CategoryNewsRepository {
     public final NetworkChecker utility;
 
     public static final class Companion {
-        public Companion(m.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -121,9 +121,9 @@ public abstract class CategoryNewsRepository {
      * stays null when its key is absent.
      */
     public static final class CategoryNewsResponse {
-        @j.c.d.t.c("news_list")
+        @com.google.gson.annotations.SerializedName("news_list")
         public List<NewsResponse> newsList;
-        @j.c.d.t.c("sub_categories")
+        @com.google.gson.annotations.SerializedName("sub_categories")
         public List<CategoryResponse> subCategories;
 
         public final List<NewsResponse> getNewsList() {

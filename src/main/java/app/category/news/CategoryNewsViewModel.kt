@@ -16,8 +16,8 @@ class CategoryNewsViewModel(private val categoryNewsUseCase: CategoryNewsLoader)
             viewModelScope.launch {
                 // Loading is emitted first so the refresh indicator shows, and the loader's result
                 // then replaces it.
-                newsLiveData.value = Result.Loading
-                newsLiveData.value = categoryNewsUseCase.execute2(category)
+                newsLiveData.value = Result.Loading.INSTANCE as Result<List<Any>>
+                newsLiveData.value = categoryNewsUseCase(category)
             }
         }
     }

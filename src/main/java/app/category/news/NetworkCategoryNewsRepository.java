@@ -50,7 +50,7 @@ public final class NetworkCategoryNewsRepository extends CategoryNewsRepository 
         List<Object> arrayList = new ArrayList<>();
         // A subclass is used because a generic list type cannot be written as a class literal. Its
         // type value passes the element type to Gson.
-        Type type = new NewsListTypeToken().b;
+        Type type = new NewsListTypeToken().getType();
         List<NewsResponse> list3 = (List<NewsResponse>) new Gson().fromJson(str, type);
         Collection<News> arrayList2 = new ArrayList<>(h.z.x.a(list3, 10));
         // The mapping matches CategoryNewsRepository.Companion.parseJson field for field, so a

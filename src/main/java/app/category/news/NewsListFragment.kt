@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import app.bookmark.BookmarkHelperActivity
+import app.bookmark.BookmarkableActivity
 import app.di.ViewModelFactory
 import app.home2.MainViewModel
 import app.news.model.Category
@@ -38,7 +38,7 @@ abstract class NewsListFragment : k.b.e.b(), OnItemClickListener, ViewEventListe
     lateinit var activityViewModel: MainViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_list_news, container, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_news, container, false)
         return binding.root
     }
 
@@ -57,11 +57,11 @@ abstract class NewsListFragment : k.b.e.b(), OnItemClickListener, ViewEventListe
         itemDecoration?.let {
             binding.recyclerView.addItemDecoration(it)
         }
-        binding.swipeRefreshLayout.setOnRefreshListener { loadNews(category, true) }
+        binding.swipeRefresh.setOnRefreshListener { loadNews(category, true) }
         newsLiveData.observe(this@NewsListFragment, androidx.lifecycle.Observer { result ->
             when (result) {
                 is Result.Success -> {
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.swipeRefresh.isRefreshing = false
                     // Only the first successful list is cached. Later results, including
                     // pull-to-refresh, never replace it.
                     if (category != null && activityViewModel.topicItems[category] == null) {
@@ -69,8 +69,8 @@ abstract class NewsListFragment : k.b.e.b(), OnItemClickListener, ViewEventListe
                     }
                     newsAdapter.updateItems(result.data)
                 }
-                is Result.Error -> binding.swipeRefreshLayout.isRefreshing = false
-                is Result.Loading -> binding.swipeRefreshLayout.isRefreshing = true
+                is Result.Error -> binding.swipeRefresh.isRefreshing = false
+                is Result.Loading -> binding.swipeRefresh.isRefreshing = true
             }
         })
         if (category != null) {
@@ -83,13 +83,13 @@ abstract class NewsListFragment : k.b.e.b(), OnItemClickListener, ViewEventListe
                 }
             } else loadNews(category, false)
         }
-        (activity as BookmarkHelperActivity).bookmarkManager.bookmarksLiveData.observe(this@NewsListFragment, Observer {
+        (activity as BookmarkableActivity).bookmarkManager.bookmarksLiveData.observe(this@NewsListFragment, Observer {
             newsAdapter.notifyDataSetChanged()
         })
     }
 
     override fun onViewEvent(view: View, itemId: Long, isBookmarked: Boolean) {
-        (activity as BookmarkHelperActivity).toggleBookmark(itemId, isBookmarked)
+        (activity as BookmarkableActivity).toggleBookmark(itemId, isBookmarked)
     }
 
 

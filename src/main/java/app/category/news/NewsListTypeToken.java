@@ -7,5 +7,5 @@ import app.content.NewsResponse;
 /**
  * Captures List<? extends NewsResponse> as a runtime type for Gson parsing.
  */
-public final class NewsListTypeToken extends j.c.d.v.a<List<? extends NewsResponse>> {
+public final class NewsListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends NewsResponse>> {
 }

@@ -52,7 +52,7 @@ public final class SubCategoryAdapter extends BindingAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BindingAdapter.BindingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         BindingAdapter.BindingViewHolder createBinding = super.onCreateViewHolder(viewGroup, i);
         View view = createBinding.itemView;
         ((TextView) view.findViewById(R.id.tvSubCategory)).setOnClickListener(new SubCategoryClickListener(createBinding, this));

@@ -7,12 +7,12 @@ import j.b.a.e;
 import kotlin.coroutines.Continuation;
 import m.q.c.Intrinsics;
 
-public class FacebookLoginUseCase extends UseCase
+public class FacebookLoginUseCase extends UseCase<Object, LoginResponse>
 {
   public final FacebookLoginRepository facebookLoginRepository;
 
   public FacebookLoginUseCase(AppSchedulers appSchedulers, FacebookLoginRepository facebookLoginRepository) {
-    super(appSchedulers.io);
+    super(appSchedulers.ioScheduler);
     if (appSchedulers == null) {
       Intrinsics.throwParameterIsNullException("appCoroutineDispatcher");
       throw null;

@@ -10,12 +10,11 @@ import app.news.model.UserSession;
 
 import m.q.c.h_2;
 
-import n.b0;
-import n.g0;
-import n.m0.f.f_2;
-import n.v;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class MaintenanceInterceptor implements v {
+public final class MaintenanceInterceptor implements Interceptor {
    public final MyApp app;
    public final UserSession user;
 
@@ -33,16 +32,16 @@ public final class MaintenanceInterceptor implements v {
    }
 
    @Override
-   public g0 a(final v.a chain) {
+   public Response intercept(final Interceptor.Chain chain) {
       if (chain == null) {
          h_2.a("chain");
          throw null;
       }
       // The original request goes out first; only its response status decides whether a retry
       // follows.
-      g0 response = ((f_2) chain).a(((f_2) chain).f);
+      Response response = chain.proceed(chain.request());
       // On the configured status code: notify the user, clear the session and send the request again.
-      if (response.h == this.app.getResources().getInteger(2131361802)) {
+      if (response.code() == this.app.getResources().getInteger(2131361802)) {
          (new Handler(Looper.getMainLooper())).post(new Runnable() {
             @Override
             public final void run() {
@@ -54,13 +53,13 @@ public final class MaintenanceInterceptor implements v {
          });
          // The session is cleared before the second attempt, which reuses the original request's
          // builder.
-         this.user.clear2();
-         b0.a newRequest = ((f_2) chain).f.c();
+         this.user.clear();
+         Request.Builder newRequest = chain.request().newBuilder();
          // The first response is closed before the chain proceeds again.
          response.close();
          // This retry happens once only; if it returns the same status, that response is passed on
          // unchanged.
-         g0 retried = ((f_2) chain).a(newRequest.a());
+         Response retried = chain.proceed(newRequest.build());
          h_2.a(retried, "chain.proceed(newRequest.build())");
          return retried;
       } else {

@@ -13,27 +13,27 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.RecyclerView
 import app.category.news.CategoryNewsAdapter
-import app.home2.HomeData
+import app.home2.HomeUseCase.HomeData
 import app.ui.Result
 import com.syrarel.R
 import com.syrarel.detail.DetailActivity
 import com.syrarel.detail.WeekenderDetailActivity
 import app.news.model.Category
-import com.syrarel.model.News
+import app.news.model.News
 import app.news.model.Promotion
 
 class NewsListFragment : app.category.news.NewsListFragment() {
 
   private var viewCache: HashMap<Any, Any>? = null
 
-  private lateinit var adapter: MixedNewsAdapter
+  lateinit var adapter: MixedNewsAdapter
 
   /**
    * Only raises the shared loading flag. The list itself arrives through activityViewModel.news
    * via newsLiveData.
    */
-  override fun loadNews(category: Category, refresh: Boolean) {
-    activityViewModel.setLoading(true)
+  override fun loadNews(category: Category?, refresh: Boolean) {
+    activityViewModel.homeLoading.set(true)
   }
 
   override val itemDecoration: RecyclerView.ItemDecoration
@@ -64,14 +64,14 @@ class NewsListFragment : app.category.news.NewsListFragment() {
       when (rawItem.category!!.slug) {
         "weekender" -> {
           val intent = Intent(context, WeekenderDetailActivity::class.java)
-          intent.putExtra(Category::class.java.simpleName, Category.defaultCategory())
+          intent.putExtra(Category::class.java.simpleName, Category.HOME_NEWS)
           intent.putExtra(News::class.java.simpleName, newsAdapter.items!![position] as News)
           intent.putExtra("selectedPosition", selectedPosition)
           startActivity(intent)
         }
         else            -> {
           val intent = Intent(context, DetailActivity::class.java)
-          intent.putExtra(Category::class.java.simpleName, Category.defaultCategory())
+          intent.putExtra(Category::class.java.simpleName, Category.HOME_NEWS)
           intent.putExtra(News::class.java.simpleName, newsAdapter.items!![position] as News)
           intent.putExtra("selectedPosition", selectedPosition)
           startActivity(intent)
@@ -92,7 +92,7 @@ class NewsListFragment : app.category.news.NewsListFragment() {
    * switchMap returns a new LiveData on every read of this property.
    */
   override val newsLiveData: LiveData<Result<List<Any>>>
-    get() = Transformations.switchMap(activityViewModel.news, ResultTransformer)
+    get() = Transformations.switchMap(activityViewModel.homeState, ResultTransformer)
 
   override fun clearBindings() {
     viewCache?.clear()
@@ -134,7 +134,7 @@ class NewsListFragment : app.category.news.NewsListFragment() {
         val currVH = parent.getChildViewHolder(view)
         // No divider is drawn above pick, promotional, ad or grid rows, nor directly below a pick
         // row.
-        if (!(currVH?.itemViewType == R.layout.view_pick_item || prevVH?.itemViewType == R.layout.view_pick_item || currVH?.itemViewType == R.layout.view_promotional_item || currVH?.itemViewType == R.layout.view_ad_item || currVH?.itemViewType == R.layout.view_news_grid)) {
+        if (!(currVH?.itemViewType == R.layout.item_category || prevVH?.itemViewType == R.layout.item_category || currVH?.itemViewType == R.layout.item_promotion || currVH?.itemViewType == R.layout.item_ad || currVH?.itemViewType == R.layout.item_visual_news)) {
           // Draw a divider at the top of every view apart from the very first one
           canvas.drawLine(
               parent.left + inset,
@@ -156,8 +156,8 @@ class NewsListFragment : app.category.news.NewsListFragment() {
     override fun apply(input: Result<HomeData>): LiveData<Result<List<Any>>> {
       val data = MutableLiveData<Result<List<Any>>>()
       when (input) {
-        is Result.Error   -> data.value = input
-        is Result.Loading -> data.value = input
+        is Result.Error   -> data.value = input as Result<List<Any>>
+        is Result.Loading -> data.value = input as Result<List<Any>>
         is Result.Success -> data.value = Result.Success(input.data.news)
       }
       return data

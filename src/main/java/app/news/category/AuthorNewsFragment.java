@@ -94,7 +94,7 @@ public final class AuthorNewsFragment extends CategoryNewsFragment {
             return fragment;
         }
 
-        public Companion(m.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import app.category.news.CategoryNewsBaseFragment
 import com.syrarel.detail.DetailActivity
 import app.news.model.Category
-import com.syrarel.model.News
+import app.news.model.News
 
-class CategoryNewsFragment : CategoryNewsBaseFragment() {
+open class CategoryNewsFragment : CategoryNewsBaseFragment() {
 
   private var viewCache: HashMap<Any, Any>? = null
 

@@ -101,7 +101,7 @@ public final class TrendingFragment extends CategoryNewsFragment {
             return fragment;
         }
 
-        public Companion(m.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

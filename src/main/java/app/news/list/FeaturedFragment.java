@@ -80,7 +80,7 @@ public final class FeaturedFragment extends NewsListFragment {
             return fragment;
         }
 
-        public Companion(m.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -31,7 +31,7 @@ public class NewsListFragment extends CategoryNewsBaseFragment {
             if (data instanceof News) {
                 Category category = ((News) data).category;
                 // A null category passes null as the first argument instead of a slug.
-                if (h_2.a(category != null ? category.slug : null, "weekender")) {
+                if (h_2.a((Object) (category != null ? category.slug : null), (Object) "weekender")) {
                     Intent intent = new Intent(getContext(), WeekenderDetailActivity.class);
                     // The extra key is the simple name of News, so readers must look it up by the
                     // same key. The cast fails unless the item is Parcelable.
@@ -84,7 +84,7 @@ public class NewsListFragment extends CategoryNewsBaseFragment {
         /**
          * The argument is ignored. The single static instance below passes null.
          */
-        public Companion(m.q.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 

@@ -34,7 +34,7 @@ class NewsListFragment : k.b.e.b() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.layout_recyclerview, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false)
         return binding.root
     }
 
@@ -52,13 +52,13 @@ class NewsListFragment : k.b.e.b() {
 
         binding.recyclerView
             .addItemDecoration(
-                ListDividerDecoration(thickness = height, color = ContextCompat.getColor(context!!,
+                ListDividerDecoration(insets, ContextCompat.getColor(context!!,
                     R.color.dividerColor
-                ), insetStartAndEnd = insets)
+                ), height)
             )
 
         // pull refresh state changes
-        binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(viewModel))
+        binding.refreshLayout.setOnRefreshListener(RefreshListener(viewModel))
 
         // set child click listener
         adapter.clickListener = object :
@@ -66,7 +66,7 @@ class NewsListFragment : k.b.e.b() {
             override fun onItemClick(view: View, position: Int) {
                 // Assumes every adapter item is a KNotification. Throws if the adapter has no
                 // items yet.
-                val notification = adapter.getItems()!![position] as KNotification
+                val notification = adapter.items!![position] as KNotification
                 val intent = Intent(context, DetailActivity::class.java)
                 // The extra key is the simple class name of News, so the detail screen must read
                 // it with the same key.
@@ -77,19 +77,19 @@ class NewsListFragment : k.b.e.b() {
 
         // Loading shows the spinner. Success replaces the list and hides the spinner. Error hides
         // the spinner and shows the message as a toast.
-        viewModel.getNewsState().observe(this, androidx.lifecycle.Observer {
+        viewModel.newsState.observe(this, androidx.lifecycle.Observer {
             when (it) {
                 is Result.Loading -> {
-                    binding.swipeRefreshLayout.isRefreshing = true
+                    binding.refreshLayout.isRefreshing = true
                 }
 
                 is Result.Success -> {
-                    adapter.setItems(it.data)
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    adapter.updateItems(it.data)
+                    binding.refreshLayout.isRefreshing = false
                 }
 
                 is Result.Error -> {
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                     Toast.makeText(context?.applicationContext, it.errorMessage, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -109,6 +109,6 @@ class NewsListFragment : k.b.e.b() {
         /**
          * Every row uses the big item layout, whatever its position.
          */
-        override fun getLayoutId(position: Int): Int = R.layout.list_item_big_view
+        override fun getLayoutId(position: Int): Int = R.layout.item_notification
     }
 }

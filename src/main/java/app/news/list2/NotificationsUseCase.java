@@ -17,13 +17,13 @@ import m.q.c.Intrinsics;
  * Runs on the io dispatcher handed to the superclass and turns each notification response into a
  * KNotification.
  */
-public final class NotificationsUseCase extends UseCase {
+public final class NotificationsUseCase extends UseCase<Object, List<KNotification>> {
 
     public final NotificationRepository notificationRepository;
 
     public NotificationsUseCase(NotificationRepository notificationRepository,
                                 AppSchedulers appCoroutineDispatcher) {
-        super(appCoroutineDispatcher.io);
+        super(appCoroutineDispatcher.ioScheduler);
         if (notificationRepository != null) {
             if (appCoroutineDispatcher != null) {
                 this.notificationRepository = notificationRepository;

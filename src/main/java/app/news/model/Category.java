@@ -3,7 +3,7 @@ package app.news.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import m.q.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import m.q.c.h_2;
 
 public final class Category implements Parcelable {
@@ -117,7 +117,7 @@ public final class Category implements Parcelable {
       /**
        * The argument is ignored; COMPANION passes null.
        */
-      public CategoryCompanion(f_2 marker) {
+      public CategoryCompanion(DefaultConstructorMarker marker) {
       }
 
       public final Category getFEATURES() {

@@ -7,7 +7,7 @@ import m.q.c.h_2;
 /**
  * Binds a named boolean preference to a default; preferences and name must be non-null.
  */
-public final class PreferenceProperty implements m.r.a<Object, Boolean> {
+public final class PreferenceProperty implements kotlin.properties.ReadWriteProperty<Object, Boolean> {
    public final boolean defaultValue;
    public final String name;
    public final SharedPreferences preferences;
@@ -25,4 +25,28 @@ public final class PreferenceProperty implements m.r.a<Object, Boolean> {
       this.name = name;
       this.defaultValue = defaultValue;
    }
+
+    public Boolean getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        if (thisRef == null) {
+            m.q.c.h_2.a("thisRef");
+            throw null;
+        } else if (property == null) {
+            m.q.c.h_2.a("property");
+            throw null;
+        } else {
+            return this.preferences.getBoolean(this.name, this.defaultValue);
+        }
+    }
+
+    public void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, Boolean value) {
+        if (thisRef == null) {
+            m.q.c.h_2.a("thisRef");
+            throw null;
+        } else if (property == null) {
+            m.q.c.h_2.a("property");
+            throw null;
+        } else {
+            this.preferences.edit().putBoolean(this.name, value).apply();
+        }
+    }
 }

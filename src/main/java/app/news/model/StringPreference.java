@@ -2,7 +2,7 @@ package app.news.model;
 
 import android.content.SharedPreferences;
 
-public final class StringPreference implements m.r.a<Object, String> {
+public final class StringPreference implements kotlin.properties.ReadWriteProperty<Object, String> {
     public final SharedPreferences preferences;
     public final String name;
     public final String defaultValue;
@@ -11,7 +11,7 @@ public final class StringPreference implements m.r.a<Object, String> {
      * Both thisRef and property must be non-null, though only the check uses them. The value is
      * read on every call and is defaultValue when the key is unset.
      */
-    public String getValue(Object thisRef, m.t.h_2<?> property) {
+    public String getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         if (thisRef == null) {
             m.q.c.h_2.a("thisRef");
             throw null;
@@ -23,7 +23,7 @@ public final class StringPreference implements m.r.a<Object, String> {
         }
     }
 
-    public void setValue(Object thisRef, m.t.h_2<?> property, String value) {
+    public void setValue(Object thisRef, kotlin.reflect.KProperty<?> property, String value) {
         if (thisRef == null) {
             m.q.c.h_2.a("thisRef");
             throw null;

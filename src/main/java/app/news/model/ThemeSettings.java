@@ -26,12 +26,12 @@ public final class ThemeSettings {
         this.darkThemePref = new app.news.model.PreferenceProperty(prefs, "prefDarkTheme", false);
     }
 
-    public static final m.t.h_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     // Property references for the preference-backed properties
     static {
-        m.t.h_2[] delegated = new m.t.h_2[1];
-        m.q.c.k_2 darkTheme = new m.q.c.k_2(r.a(ThemeSettings.class), "darkTheme", "getDarkTheme()Z");
+        kotlin.reflect.KProperty[] delegated = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.MutablePropertyReference1Impl darkTheme = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(ThemeSettings.class), "darkTheme", "getDarkTheme()Z");
         r.a.a(darkTheme);
         delegated[0] = darkTheme;
         properties = delegated;

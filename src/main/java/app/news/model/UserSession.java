@@ -64,7 +64,7 @@ public final class UserSession {
         Long userId = preferences.getLong(name, defaultValue);
         if (userId != null && userId.longValue() == -1L) {
             String facebookId = this.facebookIdPref.getValue(this, properties[3]);
-            if (facebookId == null || m.v.f_2.b(facebookId)) {
+            if (facebookId == null || kotlin.text.StringsKt.isBlank(facebookId)) {
                 return false;
             }
         }
@@ -74,35 +74,35 @@ public final class UserSession {
     public final SharedPreferences sharedPreferences;
     public final String defaultToken;
 
-    public static final m.t.h_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     // Property references for the preference-backed properties
     static {
         // The array order fixes the indices read elsewhere (2 for userId, 3 for facebookID).
         // Inserting an entry shifts them.
-        m.t.h_2[] delegated = new m.t.h_2[8];
-        m.q.c.k_2 token = new m.q.c.k_2(r.a(UserSession.class), "token", "getToken()Ljava/lang/String;");
+        kotlin.reflect.KProperty[] delegated = new kotlin.reflect.KProperty[8];
+        kotlin.jvm.internal.MutablePropertyReference1Impl token = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "token", "getToken()Ljava/lang/String;");
         r.a.a(token);
         delegated[0] = token;
-        m.q.c.k_2 fullName = new m.q.c.k_2(r.a(UserSession.class), "fullName", "getFullName()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl fullName = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "fullName", "getFullName()Ljava/lang/String;");
         r.a.a(fullName);
         delegated[1] = fullName;
-        m.q.c.k_2 userId = new m.q.c.k_2(r.a(UserSession.class), "userId", "getUserId()Ljava/lang/Long;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl userId = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "userId", "getUserId()Ljava/lang/Long;");
         r.a.a(userId);
         delegated[2] = userId;
-        m.q.c.k_2 facebookId = new m.q.c.k_2(r.a(UserSession.class), "facebookID", "getFacebookID()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl facebookId = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "facebookID", "getFacebookID()Ljava/lang/String;");
         r.a.a(facebookId);
         delegated[3] = facebookId;
-        m.q.c.k_2 phoneNumber = new m.q.c.k_2(r.a(UserSession.class), "phoneNumber", "getPhoneNumber()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl phoneNumber = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "phoneNumber", "getPhoneNumber()Ljava/lang/String;");
         r.a.a(phoneNumber);
         delegated[4] = phoneNumber;
-        m.q.c.k_2 loginType = new m.q.c.k_2(r.a(UserSession.class), "loginType", "getLoginType()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl loginType = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "loginType", "getLoginType()Ljava/lang/String;");
         r.a.a(loginType);
         delegated[5] = loginType;
-        m.q.c.k_2 email = new m.q.c.k_2(r.a(UserSession.class), "email", "getEmail()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl email = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "email", "getEmail()Ljava/lang/String;");
         r.a.a(email);
         delegated[6] = email;
-        m.q.c.k_2 status = new m.q.c.k_2(r.a(UserSession.class), "status", "getStatus()Ljava/lang/String;");
+        kotlin.jvm.internal.MutablePropertyReference1Impl status = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "status", "getStatus()Ljava/lang/String;");
         r.a.a(status);
         delegated[7] = status;
         properties = delegated;

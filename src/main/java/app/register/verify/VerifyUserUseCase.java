@@ -6,11 +6,11 @@ import app.ui.UseCase;
 
 import m.q.c.h_2;
 
-public class VerifyUserUseCase extends UseCase {
+public class VerifyUserUseCase extends UseCase<Object, SuccessResponse> {
     public final VerifyUserRepository verifyUserRepository;
 
     public VerifyUserUseCase(AppSchedulers appCoroutineDispatcher, VerifyUserRepository verifyUserRepository) {
-        super(appCoroutineDispatcher.ioDispatcher);
+        super(appCoroutineDispatcher.ioScheduler);
         if (appCoroutineDispatcher == null) {
             h_2.a("appCoroutineDispatcher");
             throw null;
@@ -23,7 +23,7 @@ public class VerifyUserUseCase extends UseCase {
     }
 
     @Override
-    public Object perform(Object obj, m.o.c continuation) {
+    public Object perform(Object obj, kotlin.coroutines.Continuation continuation) {
         VerifyUserCredential verifyUserCredential = (VerifyUserCredential) obj;
         VerifyUserRepository repository = this.verifyUserRepository;
         // A null credential ends in NullPointerException before any request is sent.

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.syrarel.BottomlessRecyclerView;
@@ -23,7 +23,7 @@ import com.syrarel.author.AuthorActivity;
 import app.author.AuthorActivityViewModel;
 import app.ui.click.ItemClickListener;
 import binding.core.BindingComponent;
-import binding.core.ItemInfo;
+import androidx.databinding.ObservableField;
 import binding.image.BindingAdapters;
 import support.binding.adapters.text.TextBindingUtils;
 
@@ -149,12 +149,12 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
             // set, e.g. 0x601 = 0x400 | 0x200 | 0x1.
             long loadingFlags = dirtyFlags & 0x601L;
             if (loadingFlags != 0L) {
-                ItemInfo loading = viewModel != null ? viewModel.getLoading() : null;
+                ObservableField loading = viewModel != null ? viewModel.getLoading() : null;
                 // The first argument is the local field id; a change to field n sets dirty bit 1
                 // << n through the onChangeField methods, e.g. field 5 sets 0x20.
                 a(0, loading);
                 // A null ItemInfo or a null value counts as not loading.
-                boolean isLoading = ViewDataBinding.a(loading != null ? (Boolean) loading.value : null);
+                boolean isLoading = ViewDataBinding.a(loading != null ? (Boolean) loading.get() : null);
                 if (loadingFlags != 0L) {
                     // Bits above 0x400 record which branch was taken; no view write below tests
                     // them.
@@ -167,10 +167,10 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
 
             long websiteFlags = dirtyFlags & 0x602L;
             if (websiteFlags != 0L) {
-                ItemInfo website = viewModel != null ? viewModel.getAuthorWebsite() : null;
+                ObservableField website = viewModel != null ? viewModel.getAuthorWebsite() : null;
                 a(1, website);
                 // Only null hides the icon; an empty string still shows it.
-                boolean websiteNull = (website != null ? (String) website.value : null) == null;
+                boolean websiteNull = (website != null ? (String) website.get() : null) == null;
                 if (websiteFlags != 0L) {
                     dirtyFlags |= websiteNull ? 0x40000L : 0x20000L;
                 }
@@ -180,18 +180,18 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
             }
 
             if ((dirtyFlags & 0x604L) != 0L) {
-                ItemInfo image = viewModel != null ? viewModel.getAuthorImage() : null;
+                ObservableField image = viewModel != null ? viewModel.getAuthorImage() : null;
                 a(2, image);
-                authorImageUrl = image != null ? (String) image.value : null;
+                authorImageUrl = image != null ? (String) image.get() : null;
             } else {
                 authorImageUrl = null;
             }
 
             long twitterFlags = dirtyFlags & 0x608L;
             if (twitterFlags != 0L) {
-                ItemInfo twitter = viewModel != null ? viewModel.getAuthorTwitter() : null;
+                ObservableField twitter = viewModel != null ? viewModel.getAuthorTwitter() : null;
                 a(3, twitter);
-                boolean twitterIdNull = (twitter != null ? (String) twitter.value : null) == null;
+                boolean twitterIdNull = (twitter != null ? (String) twitter.get() : null) == null;
                 if (twitterFlags != 0L) {
                     dirtyFlags |= twitterIdNull ? 0x10000L : 0x8000L;
                 }
@@ -201,9 +201,9 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
             }
 
             if ((dirtyFlags & 0x610L) != 0L) {
-                ItemInfo name = viewModel != null ? viewModel.getAuthorName() : null;
+                ObservableField name = viewModel != null ? viewModel.getAuthorName() : null;
                 a(4, name);
-                authorName = name != null ? (String) name.value : null;
+                authorName = name != null ? (String) name.get() : null;
                 // With a null name the concatenation yields "latest news from null".
                 articlesText = "latest news from " + authorName;
             } else {
@@ -213,9 +213,9 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
 
             long stateFlags = dirtyFlags & 0x620L;
             if (stateFlags != 0L) {
-                ItemInfo state = viewModel != null ? viewModel.getState() : null;
+                ObservableField state = viewModel != null ? viewModel.getState() : null;
                 a(5, state);
-                AuthorActivityViewModel.LoadState loadState = state != null ? (AuthorActivityViewModel.LoadState) state.value : null;
+                AuthorActivityViewModel.LoadState loadState = state != null ? (AuthorActivityViewModel.LoadState) state.get() : null;
                 // Any state other than ERROR, including null, hides the follow button; only
                 // LOADING shows the loading bar.
                 boolean loadStateError = loadState == AuthorActivityViewModel.LoadState.ERROR;
@@ -235,9 +235,9 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
 
             long mailFlags = dirtyFlags & 0x640L;
             if (mailFlags != 0L) {
-                ItemInfo mail = viewModel != null ? viewModel.getAuthorEmail() : null;
+                ObservableField mail = viewModel != null ? viewModel.getAuthorEmail() : null;
                 a(6, mail);
-                boolean mailIdNull = (mail != null ? (String) mail.value : null) == null;
+                boolean mailIdNull = (mail != null ? (String) mail.get() : null) == null;
                 if (mailFlags != 0L) {
                     dirtyFlags |= mailIdNull ? 0x400000L : 0x200000L;
                 }
@@ -247,9 +247,9 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
             }
 
             if ((dirtyFlags & 0x680L) != 0L) {
-                ItemInfo bio = viewModel != null ? viewModel.getAuthorBio() : null;
+                ObservableField bio = viewModel != null ? viewModel.getAuthorBio() : null;
                 a(7, bio);
-                authorBio = bio != null ? (String) bio.value : null;
+                authorBio = bio != null ? (String) bio.get() : null;
             } else {
                 authorBio = null;
             }

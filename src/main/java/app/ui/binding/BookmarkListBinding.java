@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +20,9 @@ import com.syrarel.bookmark_list.BookmarkListActivity;
 
 import app.news.model.UserSession;
 import app.ui.click.ItemClickListener;
-import app.ui.session.Session;
+import app.bookmarklist.BookmarkListViewModel;
 import binding.core.BindingComponent;
-import binding.core.ItemInfo;
+import androidx.databinding.ObservableField;
 import support.binding.adapters.text.TextBindingUtils;
 
 /**
@@ -86,7 +86,7 @@ public class BookmarkListBinding extends BookmarkListBindingBase implements Item
         } else if (6 == variableId) {
             setViewModel((UserSession)variable);
         } else if (5 == variableId) {
-            setSession((Session)variable);
+            setSession((BookmarkListViewModel)variable);
         } else {
             return false;
         }
@@ -103,19 +103,19 @@ public class BookmarkListBinding extends BookmarkListBindingBase implements Item
         // A null view model gives the text "Welcome null"; the title is rebuilt only on a new view
         // model (0x4) or a full bind (0x10).
         UserSession viewModel = this.viewModel;
-        Session session = this.session;
+        BookmarkListViewModel session = this.session;
         // the user name is read through the session's delegated property
         String welcomeText = (dirtyFlags & 0x14L) != 0
-                ? "Welcome " + (viewModel != null ? viewModel.nameDelegate.getValue(viewModel, UserSession.delegatedProperties[1]) : null)
+                ? "Welcome " + (viewModel != null ? viewModel.fullNamePref.getValue(viewModel, UserSession.properties[1]) : null)
                 : null;
         // 0x19 = full bind 0x10 | new session 0x8 | loading change 0x1.
         long loadingFlags = dirtyFlags & 0x19L;
         int progressBarVisibility = 0;
         if (loadingFlags != 0) {
-            ItemInfo loading = session != null ? session.getLoading() : null;
+            ObservableField loading = session != null ? session.getLoading() : null;
             a(0, loading);
             // A null session, ItemInfo or value counts as not loading.
-            boolean isLoading = ViewDataBinding.a(loading != null ? (Boolean) loading.value : null);
+            boolean isLoading = ViewDataBinding.a(loading != null ? (Boolean) loading.get() : null);
             if (loadingFlags != 0) {
                 dirtyFlags |= isLoading ? 0x40L : 0x20L;
             }
@@ -182,7 +182,7 @@ public class BookmarkListBinding extends BookmarkListBindingBase implements Item
         super.e();
     }
     @Override
-    public void setSession( @Nullable Session session) {
+    public void setSession( @Nullable BookmarkListViewModel session) {
         this.session = session;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

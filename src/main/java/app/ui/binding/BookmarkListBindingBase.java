@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrarel.bookmark_list.BookmarkListActivity;
 
 import app.news.model.UserSession;
-import app.ui.session.Session;
+import app.bookmarklist.BookmarkListViewModel;
 
 /**
  * Holds the bookmark list views and three nullable variables; subclasses implement the setters and
@@ -42,7 +42,7 @@ public abstract class BookmarkListBindingBase extends ViewDataBinding {
 
     public abstract void setActivity( @Nullable BookmarkListActivity activity) ;
     public abstract void setViewModel( @Nullable UserSession viewModel) ;
-    public abstract void setSession( @Nullable Session session) ;
+    public abstract void setSession( @Nullable BookmarkListViewModel session) ;
 
 
 
@@ -53,7 +53,7 @@ public abstract class BookmarkListBindingBase extends ViewDataBinding {
     @Nullable
     public UserSession viewModel;
     @Nullable
-    public Session session;
+    public BookmarkListViewModel session;
     @Nullable
     public BookmarkListActivity activity;
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.news.model.Ad;

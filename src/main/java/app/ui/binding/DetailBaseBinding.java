@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 
 import app.news.model.News;
 

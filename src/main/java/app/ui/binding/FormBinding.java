@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 
 import app.R;
 import app.register.RegisterViewModel;
@@ -20,7 +20,7 @@ import app.ui.click.ItemClickListener;
 import app.ui.click.PositionBinder;
 import h.k.f_2;
 import h.k.h_2;
-import h.k.j_2;
+import androidx.databinding.ObservableField;
 
 /**
  * Binding for a RegisterViewModel layout. Six observable view-model fields sit in local slots 0–5,
@@ -80,9 +80,9 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
                 String text = g.a.a.a.a.c(FormBinding.this.emailEdit);
                 RegisterViewModel viewModel = FormBinding.this.viewModel;
                 if((viewModel != null ? 1 : 0) != 0) {
-                    j_2<String> field = viewModel.getFullName();
+                    ObservableField<String> field = viewModel.getFullName();
                     if((field == null ? 0 : 1) != 0) {
-                        field.a(text);
+                        field.set(text);
                     }
                 }
             }
@@ -94,9 +94,9 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
                 String text = g.a.a.a.a.c(FormBinding.this.passwordEdit);
                 RegisterViewModel viewModel = FormBinding.this.viewModel;
                 if((viewModel != null ? 1 : 0) != 0) {
-                    j_2<String> field = viewModel.getPassword();
+                    ObservableField<String> field = viewModel.getPassword();
                     if((field == null ? 0 : 1) != 0) {
-                        field.a(text);
+                        field.set(text);
                     }
                 }
             }
@@ -108,9 +108,9 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
                 String text = g.a.a.a.a.c(FormBinding.this.confirmEdit);
                 RegisterViewModel viewModel = FormBinding.this.viewModel;
                 if((viewModel != null ? 1 : 0) != 0) {
-                    j_2<String> field = viewModel.getPhone();
+                    ObservableField<String> field = viewModel.getPhone();
                     if((field == null ? 0 : 1) != 0) {
-                        field.a(text);
+                        field.set(text);
                     }
                 }
             }
@@ -122,9 +122,9 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
                 String text = g.a.a.a.a.c(FormBinding.this.codeEdit);
                 RegisterViewModel viewModel = FormBinding.this.viewModel;
                 if((viewModel != null ? 1 : 0) != 0) {
-                    j_2<String> field = viewModel.getVerificationCode();
+                    ObservableField<String> field = viewModel.getVerificationCode();
                     if((field == null ? 0 : 1) != 0) {
-                        field.a(text);
+                        field.set(text);
                     }
                 }
             }
@@ -194,11 +194,11 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
             // in the verified field (slot 0).
             long verifiedDirty = dirty & 193;
             if(verifiedDirty != 0) {
-                j_2 verifiedField = viewModel != null ? viewModel.getVerified() : null;
+                ObservableField verifiedField = viewModel != null ? viewModel.getVerified() : null;
                 // This slot number is the index that onFieldChange later receives for this field.
                 this.updateRegistration(0, verifiedField);
                 // A null view model or a null value unboxes to false.
-                boolean verified = ViewDataBinding.safeUnbox(verifiedField != null ? (Boolean) verifiedField.g : null);
+                boolean verified = ViewDataBinding.safeUnbox(verifiedField != null ? (Boolean) verifiedField.get() : null);
                 if(verifiedDirty != 0) {
                     dirty |= (verified ? 512 : 256);
                 }
@@ -214,9 +214,9 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
             // 194 = 128 | 64 | 2, the full-name slot. The later fields follow the same pattern
             // with bits 4, 8, 16 and 32.
             if((dirty & 194) != 0) {
-                j_2 fullNameField = viewModel != null ? viewModel.getFullName() : null;
+                ObservableField fullNameField = viewModel != null ? viewModel.getFullName() : null;
                 this.updateRegistration(1, fullNameField);
-                fullName = fullNameField != null ? (String) fullNameField.g : null;
+                fullName = fullNameField != null ? (String) fullNameField.get() : null;
             }
             else {
                 fullName = null;
@@ -224,9 +224,9 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
 
             long loadingDirty = dirty & 196;
             if(loadingDirty != 0) {
-                j_2 loadingField = viewModel != null ? viewModel.getLoading() : null;
+                ObservableField loadingField = viewModel != null ? viewModel.getLoading() : null;
                 this.updateRegistration(2, loadingField);
-                boolean loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.g : null);
+                boolean loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : null);
                 if(loadingDirty != 0) {
                     dirty |= (loading ? 2048 : 1024);
                 }
@@ -245,27 +245,27 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
             }
 
             if((dirty & 200) != 0) {
-                j_2 phoneField = viewModel != null ? viewModel.getPhone() : null;
+                ObservableField phoneField = viewModel != null ? viewModel.getPhone() : null;
                 this.updateRegistration(3, phoneField);
-                phone = phoneField != null ? (String) phoneField.g : null;
+                phone = phoneField != null ? (String) phoneField.get() : null;
             }
             else {
                 phone = null;
             }
 
             if((dirty & 208) != 0) {
-                j_2 codeField = viewModel != null ? viewModel.getVerificationCode() : null;
+                ObservableField codeField = viewModel != null ? viewModel.getVerificationCode() : null;
                 this.updateRegistration(4, codeField);
-                code = codeField != null ? (String) codeField.g : null;
+                code = codeField != null ? (String) codeField.get() : null;
             }
             else {
                 code = null;
             }
 
             if((dirty & 224) != 0) {
-                j_2 passwordField = viewModel != null ? viewModel.getPassword() : null;
+                ObservableField passwordField = viewModel != null ? viewModel.getPassword() : null;
                 this.updateRegistration(5, passwordField);
-                password = passwordField != null ? (String) passwordField.g : null;
+                password = passwordField != null ? (String) passwordField.get() : null;
             }
             else {
                 password = null;
@@ -459,27 +459,27 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
         // itself is not used.
         switch(index) {
             case 0: {
-                j_2 field = (j_2) value;
+                ObservableField field = (ObservableField) value;
                 return this.onNameChanged(id);
             }
             case 1: {
-                j_2 field = (j_2) value;
+                ObservableField field = (ObservableField) value;
                 return this.onPasswordChanged(id);
             }
             case 2: {
-                j_2 field = (j_2) value;
+                ObservableField field = (ObservableField) value;
                 return this.onEmailChanged(id);
             }
             case 3: {
-                j_2 field = (j_2) value;
+                ObservableField field = (ObservableField) value;
                 return this.onRetryChanged(id);
             }
             case 4: {
-                j_2 field = (j_2) value;
+                ObservableField field = (ObservableField) value;
                 return this.onPhoneChanged(id);
             }
             case 5: {
-                j_2 field = (j_2) value;
+                ObservableField field = (ObservableField) value;
                 return this.onErrorChanged(id);
             }
         }

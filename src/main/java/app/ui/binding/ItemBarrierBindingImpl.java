@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import h.k.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import app.news.model.Category;
 import app.news.model.News;
@@ -42,7 +42,7 @@ public class ItemBarrierBindingImpl extends ItemBarrierBindingBase {
         this.rootLayout.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.subtitleImage.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         initialize();
     }
 

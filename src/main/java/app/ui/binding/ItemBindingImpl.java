@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import h.k.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import app.news.model.Category;
 import app.news.model.News;
@@ -37,7 +37,7 @@ public class ItemBindingImpl extends ItemBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         initialize();
     }
 

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

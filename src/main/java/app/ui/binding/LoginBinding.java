@@ -11,13 +11,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import h.k.ViewDataBinding;
 
 import com.facebook.login.widget.LoginButton;
 import com.syrarel.R;
 import com.syrarel.user.login.LoginActivity;
 
-import app.ActionListener;
+import app.ui.Marker;
 import app.login.LoginViewModel;
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionBinder;
@@ -43,7 +44,7 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
     }
 
     public final CoordinatorLayout rootLayout;
-    public final ActionListener emailFocusListener;
+    public final Marker emailFocusListener;
     public final View.OnClickListener loginClickListener;
 
     /**
@@ -57,10 +58,10 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             boolean viewModelNonNull = viewModel != null;
             if (viewModelNonNull) {
-                h.k.j_2<String> item = viewModel.getPassword();
+                ObservableField<String> item = viewModel.getPassword();
                 boolean dataNonNull = item != null;
                 if (dataNonNull) {
-                    item.a(phone);
+                    item.set(phone);
                 }
             }
         }
@@ -76,10 +77,10 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             boolean viewModelNonNull = viewModel != null;
             if (viewModelNonNull) {
-                h.k.j_2<String> item = viewModel.getPhone();
+                ObservableField<String> item = viewModel.getPhone();
                 boolean dataNonNull = item != null;
                 if (dataNonNull) {
-                    item.a(password);
+                    item.set(password);
                 }
             }
         }
@@ -164,16 +165,16 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
 
             if ((dirtyFlags & 49) != 0) {
                 // 49 = 1|16|32. A null view model or holder leaves phoneText null.
-                h.k.j_2<String> item = viewModel != null ? viewModel.getPhone() : null;
+                ObservableField<String> item = viewModel != null ? viewModel.getPhone() : null;
                 a(0, item);
-                phoneText = item != null ? item.g : null;
+                phoneText = item != null ? item.get() : null;
             }
 
             // 50 = 2|16|32.
             if ((dirtyFlags & 50) != 0) {
-                h.k.j_2 item = viewModel != null ? viewModel.getLoading() : null;
+                ObservableField item = viewModel != null ? viewModel.getLoading() : null;
                 a(1, item);
-                boolean loading = ViewDataBinding.a(item != null ? (Boolean) item.g : null);
+                boolean loading = ViewDataBinding.a(item != null ? (Boolean) item.get() : null);
 
                 if ((dirtyFlags & 50) != 0) {
                     if (loading)
@@ -191,9 +192,9 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
 
             // 52 = 4|16|32. A null view model or holder leaves passwordText null.
             if ((dirtyFlags & 52) != 0) {
-                h.k.j_2<String> item = viewModel != null ? viewModel.getPassword() : null;
+                ObservableField<String> item = viewModel != null ? viewModel.getPassword() : null;
                 a(2, item);
-                passwordText = item != null ? item.g : null;
+                passwordText = item != null ? item.get() : null;
             }
         }
         if ((dirtyFlags & 50) != 0) {
@@ -255,22 +256,22 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
     }
 
     @Override
-    public final void onAction(int callback) {
+    public final void onPosition(int callback) {
         LoginViewModel viewModel = this.viewModel;
         boolean viewModelNonNull = viewModel != null;
 
         if (viewModelNonNull) {
-            viewModel.login();
+            viewModel.loginUser();
         }
     }
 
     @Override
-    public final void onClick(int callback, View view) {
+    public final void onItemClick(int callback, View view) {
         LoginViewModel viewModel = this.viewModel;
         boolean viewModelNonNull = viewModel != null;
 
         if (viewModelNonNull) {
-            viewModel.login();
+            viewModel.loginUser();
         }
     }
 
@@ -278,15 +279,15 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
     public boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                h.k.j_2 field = (h.k.j_2) object;
+                ObservableField field = (ObservableField) object;
                 return onChangePhone(fieldId);
             }
             case 1: {
-                h.k.j_2 field = (h.k.j_2) object;
+                ObservableField field = (ObservableField) object;
                 return onChangeLoading(fieldId);
             }
             case 2: {
-                h.k.j_2 field = (h.k.j_2) object;
+                ObservableField field = (ObservableField) object;
                 return onChangePassword(fieldId);
             }
         }

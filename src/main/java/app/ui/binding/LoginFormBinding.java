@@ -8,7 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.Marker;
@@ -51,13 +52,13 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
 
             if (i != 0) {
                 i = 0;
-                h.k.j_2<String> newPassword = model.getNewPassword();
+                ObservableField<String> newPassword = model.getNewPassword();
                 if (newPassword != null) {
                     i = 1;
                 }
 
                 if (i != 0) {
-                    newPassword.a(password);
+                    newPassword.set(password);
                 }
             }
         }
@@ -79,13 +80,13 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
 
             if (i != 0) {
                 i = 0;
-                h.k.j_2<String> info = model.getOldPassword();
+                ObservableField<String> info = model.getOldPassword();
                 if (info != null) {
                     i = 1;
                 }
 
                 if (i != 0) {
-                    info.a(oldPassword);
+                    info.set(oldPassword);
                 }
             }
         }
@@ -107,13 +108,13 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
 
             if (i != 0) {
                 i = 0;
-                h.k.j_2<String> info = model.getRetypeNewPassword();
+                ObservableField<String> info = model.getRetypeNewPassword();
                 if (info != null) {
                     i = 1;
                 }
 
                 if (i != 0) {
-                    info.a(retypePassword);
+                    info.set(retypePassword);
                 }
             }
         }
@@ -180,13 +181,13 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
                 if (i != 2) {
                     return false;
                 }
-                h.k.j_2 retypeField = (h.k.j_2) obj;
+                ObservableField retypeField = (ObservableField) obj;
                 return onEmailChanged(i2);
             }
-            h.k.j_2 oldField = (h.k.j_2) obj;
+            ObservableField oldField = (ObservableField) obj;
             return onPhoneChanged(i2);
         }
-        h.k.j_2 newField = (h.k.j_2) obj;
+        ObservableField newField = (ObservableField) obj;
         return onNameChanged(i2);
     }
 
@@ -253,9 +254,9 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
     @Override
     public void b() {
         long flags;
-        h.k.j_2 newPasswordField;
-        h.k.j_2 oldPasswordField;
-        h.k.j_2 retypePasswordField;
+        ObservableField newPasswordField;
+        ObservableField oldPasswordField;
+        ObservableField retypePasswordField;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -276,7 +277,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
                 // Slot 0 is the index that a(int, Object, int) routes to onNameChanged.
                 a(0, newPasswordField);
                 if (newPasswordField != null) {
-                    name = (String) newPasswordField.g;
+                    name = (String) newPasswordField.get();
                 }
             }
             if ((flags & 26) != 0) {
@@ -287,7 +288,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
                 }
                 a(1, oldPasswordField);
                 if (oldPasswordField != null) {
-                    phone = (String) oldPasswordField.g;
+                    phone = (String) oldPasswordField.get();
                 }
             }
             if ((flags & 28) != 0) {
@@ -298,7 +299,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
                 }
                 a(2, retypePasswordField);
                 if (retypePasswordField != null) {
-                    email = (String) retypePasswordField.g;
+                    email = (String) retypePasswordField.get();
                 }
             }
         }

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.ObservableField;
+import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.DetailViewModel;
 import app.news.model.News;
-import com.facebook.login.R;
+import com.syrarel.R;
 
 /**
  * Same search screen binding as MainBindingImpl, but with the variables viewModel and item, and
@@ -41,7 +41,7 @@ public class MainBindingAltImpl extends MainBindingBase  {
         this.coordinatorLayout.setTag((Object) null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         initialize();
     }
 
@@ -70,7 +70,7 @@ public class MainBindingAltImpl extends MainBindingBase  {
         }
         News newsModel = viewModel;
         DetailViewModel vmModel = item;
-        h.k.j_2 modelLoading = null;
+        ObservableField modelLoading = null;
         java.lang.Boolean modelLoadingGet = null;
 
         boolean modelInfoBookmarked = false;
@@ -100,7 +100,7 @@ public class MainBindingAltImpl extends MainBindingBase  {
 
             if (modelLoading != null) {
                 // read item.loading value
-                modelLoadingGet = (java.lang.Boolean) modelLoading.g;
+                modelLoadingGet = (java.lang.Boolean) modelLoading.get();
             }
 
             // read item.loading value ? View.VISIBLE : View.GONE
@@ -213,7 +213,7 @@ public class MainBindingAltImpl extends MainBindingBase  {
         if (localFieldId != 0) {
             return false;
         }
-        h.k.j_2 loading = (h.k.j_2) object;
+        ObservableField loading = (ObservableField) object;
         return onChangeItemLoading(fieldId);
     }
 

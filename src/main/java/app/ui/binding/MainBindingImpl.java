@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.ObservableField;
+import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.DetailViewModel;
 import app.news.model.News;
-import com.facebook.login.R;
+import com.syrarel.R;
 
 /**
  * Binds a News (info) and a DetailViewModel (searchState) to the search screen. The nav button
@@ -41,7 +41,7 @@ public class MainBindingImpl extends SearchScreenBaseBinding  {
         this.coordinatorLayout.setTag((Object) null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         initialize();
     }
 
@@ -71,7 +71,7 @@ public class MainBindingImpl extends SearchScreenBaseBinding  {
         }
         News newsModel = info;
         DetailViewModel vmModel = searchState;
-        h.k.j_2 modelLoading = null;
+        ObservableField modelLoading = null;
         java.lang.Boolean modelLoadingGet = null;
 
         boolean modelInfoBookmarked = false;
@@ -103,7 +103,7 @@ public class MainBindingImpl extends SearchScreenBaseBinding  {
 
             if (modelLoading != null) {
                 // read searchState.loading value
-                modelLoadingGet = (java.lang.Boolean) modelLoading.g;
+                modelLoadingGet = (java.lang.Boolean) modelLoading.get();
             }
 
             // read searchState.loading value ? View.VISIBLE : View.GONE
@@ -198,7 +198,7 @@ public class MainBindingImpl extends SearchScreenBaseBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        h.k.j_2 loading = (h.k.j_2) object;
+        ObservableField loading = (ObservableField) object;
         return onChangeSearchState(fieldId);
     }
 

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import h.k.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import app.news.model.Author;
 import app.news.model.News;
@@ -49,7 +49,7 @@ public class MultiTextBindingImpl extends MultiTextBindingBase  {
         this.textThree.setTag((Object) null);
         this.textFour.setTag((Object) null);
         this.iconView.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         initialize();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.search.SearchViewModel;
 import h.k.f_2;
-import h.k.j_2;
+import androidx.databinding.ObservableField;
 
 /**
  * Shows the progress bar only while the view model's loading field is true.
@@ -86,11 +86,11 @@ public class SearchScreenBinding extends SearchListBinding {
         SearchViewModel viewModel = this.viewModel;
         long loadingDirty = dirty & 7;
         if(loadingDirty != 0) {
-            j_2 loadingField = viewModel != null ? viewModel.getLoading() : null;
+            ObservableField loadingField = viewModel != null ? viewModel.getLoading() : null;
             // Registering on every pass follows the current view model's loading field. Slot 0 is
             // the index onFieldChange receives.
             this.updateRegistration(0, loadingField);
-            boolean loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.g : null);
+            boolean loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : null);
             if(loadingDirty != 0) {
                 dirty |= (loading ? 16 : 8);
             }
@@ -154,7 +154,7 @@ public class SearchScreenBinding extends SearchListBinding {
     public boolean onFieldChange(int index, @Nullable Object value, int id) {
         switch(index) {
             case 0: {
-                j_2 field = (j_2) value;
+                ObservableField field = (ObservableField) value;
                 return this.onLoadingChanged(id);
             }
             default: {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 
 import app.R;
 import app.news.model.Category;
@@ -41,7 +41,7 @@ public class SettingsBinding extends BaseSettingsBinding {
         sViewsWithIds.put(R.id.button_logout, 8);
         sViewsWithIds.put(R.id.button_about, 9);
         sViewsWithIds.put(2131296467, 10);
-        sViewsWithIds.put(com.facebook.login.R.id.radio, 11);
+        sViewsWithIds.put(R.id.radio, 11);
         sViewsWithIds.put(R.id.layout_toolbar, 12);
         sViewsWithIds.put(R.id.toolbar_button, 13);
         sViewsWithIds.put(R.id.text_item_title, 14);

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,6 +24,18 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+    }
+
+    public app.category.news.CategoryNewsViewModel mViewModel;
+
+    public app.category.news.CategoryNewsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** The list's view model is binding variable 5. */
+    public void setViewModel(app.category.news.CategoryNewsViewModel viewModel) {
+        mViewModel = viewModel;
+        setVariable(5, viewModel);
     }
 
 }

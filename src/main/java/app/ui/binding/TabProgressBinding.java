@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.home2.MainViewModel;
 import h.k.f_2;
-import h.k.j_2;
+import androidx.databinding.ObservableField;
 
 public class TabProgressBinding extends TabPagerBinding {
   /**
@@ -90,9 +90,9 @@ public class TabProgressBinding extends TabPagerBinding {
     // Starts at 0, which is View.VISIBLE. It becomes GONE only in the branch below.
     int viewModelHomeLoadingVisibleInt = 0;
     boolean viewModelHomeLoadingVisibleBoolean = false;
-    j_2 viewModelHomeLoading = null;
+    ObservableField viewModelHomeLoading = null;
     java.lang.Boolean viewModelHomeLoadingValue = null;
-    j_2 viewModelAppUpdateLoading = null;
+    ObservableField viewModelAppUpdateLoading = null;
     boolean viewModelAppUpdateLoadingVisibleNotBoolean = false;
     java.lang.Boolean viewModelAppUpdateLoadingValue = null;
 
@@ -108,7 +108,7 @@ public class TabProgressBinding extends TabPagerBinding {
 
                 if (viewModelHomeLoading != null) {
                     // read viewModel.homeLoading value
-                    viewModelHomeLoadingValue = (java.lang.Boolean)viewModelHomeLoading.g;
+                    viewModelHomeLoadingValue = (java.lang.Boolean)viewModelHomeLoading.get();
                 }
 
 
@@ -136,7 +136,7 @@ public class TabProgressBinding extends TabPagerBinding {
 
                     if (viewModelAppUpdateLoading != null) {
                         // read viewModel.appUpdateLoading value
-                        viewModelAppUpdateLoadingValue = (java.lang.Boolean)viewModelAppUpdateLoading.g;
+                        viewModelAppUpdateLoadingValue = (java.lang.Boolean)viewModelAppUpdateLoading.get();
                     }
 
 
@@ -223,14 +223,14 @@ public class TabProgressBinding extends TabPagerBinding {
   @Override
   public boolean a(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
-        // The object is cast to j_2 here, so a local field 0 or 1 holding another type throws
+        // The object is cast to ObservableField here, so a local field 0 or 1 holding another type throws
         // ClassCastException.
         case 0 : {
-            j_2 appUpdateLoading = (j_2) object;
+            ObservableField appUpdateLoading = (ObservableField) object;
             return onDataChanged(fieldId);
         }
         case 1 : {
-            j_2 homeLoading = (j_2) object;
+            ObservableField homeLoading = (ObservableField) object;
             return onLoadingChanged(fieldId);
         }
     }

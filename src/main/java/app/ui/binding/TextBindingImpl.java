@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import h.k.ViewDataBinding;
+import androidx.databinding.library.R;
 
 import app.news.model.Category;
 
@@ -30,7 +30,7 @@ public class TextBindingImpl extends TextBindingBase {
         this.colorView = (View) bindings[2];
         this.colorView.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         initialize();
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ListDividerDecoration
 import app.ui.OnItemClickListener
-import app.news.Result
+import app.ui.Result
 import app.ui.ViewEventListener
 import app.author.AuthorActivityViewModel
 import app.author.AuthorClickListener
@@ -20,7 +20,7 @@ import app.ui.binding.AuthorActivityBinding
 import app.di.ViewModelFactory
 import app.news.model.Author
 import app.news.model.News
-import app.news.category.TrendingAdapter
+import app.news.category.TrendingFragment.TrendingAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.syrarel.BottomlessRecyclerView
 import com.syrarel.R
@@ -44,31 +44,31 @@ class AuthorActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
         viewModel = ViewModelProvider(this, viewModelFactory).get(AuthorActivityViewModel::class.java)
         // A retained ViewModel keeps its author, so args only seed a new one.
         if (viewModel.author == null) {
-            viewModel.setAuthor(args)
+            viewModel.author = args
         }
 
         viewModel.populateAuthorDetails()
 
         val binding = DataBindingUtil.setContentView<AuthorActivityBinding>(this, R.layout.activity_author)
-        binding.viewModel = viewModel
-        binding.activity = this
+        binding.setViewModel(viewModel)
+        binding.setActivity(this)
 
         authorAdapter.bookmarkListener = this
 
-        binding.recyclerView.bottomReachedListener = object : BottomlessRecyclerView.BottomReachedListener {
+        binding.articleList.bottomReachedListener = object : BottomlessRecyclerView.BottomReachedListener {
             override fun onBottomReached() {
-                // Expects args, and a first item that is a News with a pubDate, to be present when
+                // Expects args, and a last item that is a News with a pubDate, to be present when
                 // the bottom is reached. Otherwise this throws.
-                viewModel.loadMoreAuthorNews(args!!.id, (authorAdapter.items!!.getOrNull(0) as News).pubDate!!, false, true)
+                viewModel.loadMoreAuthorNews(args!!.id, (authorAdapter.items!!.lastOrNull() as News).pubDate!!, false, true)
             }
         }
         binding.followButton.setOnClickListener {
             // Same request as the bottom-reached load, with the two flags swapped.
-            viewModel.loadMoreAuthorNews(args!!.id, (authorAdapter.items!!.getOrNull(0) as News).pubDate!!, true, false)
+            viewModel.loadMoreAuthorNews(args!!.id, (authorAdapter.items!!.lastOrNull() as News).pubDate!!, true, false)
         }
         binding.toolbar.setNavigationOnClickListener { view -> onBackPressed() }
 
-        binding.recyclerView.apply {
+        binding.articleList.apply {
             adapter = authorAdapter
             addItemDecoration(ListDividerDecoration(
                     resources.getDimensionPixelSize(R.dimen.list_divider_padding_start).toFloat(),
@@ -94,7 +94,7 @@ class AuthorActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
         })
 
         // Rebinds rows so their bookmark state follows bookmark changes.
-        bookmarkManager.bookmarks.observe(this, Observer {
+        bookmarkManager.bookmarksLiveData.observe(this, Observer {
             authorAdapter.notifyDataSetChanged()
         })
 
@@ -159,6 +159,14 @@ class AuthorActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
             Uri.parse("https://twitter.com/$screenName")
         }
         startActivity(Intent(Intent.ACTION_VIEW, uri))
+    }
+
+    fun openWebsite() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.authorWebsite.get()))
+        // As with openFacebook, nothing starts when no app can show the link.
+        intent.resolveActivity(packageManager)?.let {
+            startActivity(intent)
+        }
     }
 
     fun sendEmail() {

@@ -39,7 +39,7 @@ class BookmarkWorker(context: Context, params: WorkerParameters) :
             when {
                 id == -1L -> Result.success() //  Parameters wrong no need to continue
                 bookmarkStatus -> {
-                    val response = bookmarkRepository.apiService.addBookmark(id).result().status
+                    val response = bookmarkRepository.apiService.saveBookmark(id).result().status
                     Result.success()
                 }
                 else -> {
@@ -51,7 +51,7 @@ class BookmarkWorker(context: Context, params: WorkerParameters) :
             when {
                 // An HTTP 400 ends the work as failed for good; every other exception asks
                 // WorkManager to retry.
-                e is ApiException && e.response.raw.code == 400 ->
+                e is ApiException && e.response.raw().code() == 400 ->
                     Result.failure()
                 else -> Result.retry()
             }

@@ -12,7 +12,7 @@ import androidx.work.WorkManager
 import app.ui.ListDividerDecoration
 import app.ui.OnItemClickListener
 import com.syrarel.R
-import com.syrarel.Result
+import app.ui.Result
 import app.ui.ViewEventListener
 import app.bookmark.BookmarkManager
 import app.bookmark.BookmarkableActivity
@@ -21,8 +21,8 @@ import app.ui.binding.BookmarkListBindingBase
 import com.syrarel.detail.DetailActivity
 import app.di.ViewModelFactory
 import com.syrarel.main.MainActivity
-import com.syrarel.model.News
-import com.syrarel.session.Session
+import app.news.model.News
+import app.bookmarklist.BookmarkListViewModel as Session
 import app.share.NewsSharer
 import javax.inject.Inject
 
@@ -53,7 +53,7 @@ class BookmarkListActivity : BookmarkableActivity(), OnItemClickListener, ViewEv
      * "bookmark_tag", so queued add and remove calls do not run afterwards.
      */
     fun logout() {
-        user.clear()
+        sessionManager.clear()
         // A new empty map is assigned so that observers of the map are notified and redraw their
         // rows.
         bookmarkManager.bookmarksLiveData.value = LinkedHashMap()
@@ -73,13 +73,13 @@ class BookmarkListActivity : BookmarkableActivity(), OnItemClickListener, ViewEv
 
         val binding = DataBindingUtil.setContentView<BookmarkListBindingBase>(
             this,
-            R.layout.bookmark_list_activity
+            R.layout.activity_bookmark_list
         )
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(Session::class.java)
-        binding.session = viewModel
-        binding.activity = this
-        binding.viewModel = user
+        binding.setSession(viewModel)
+        binding.setActivity(this)
+        binding.setViewModel(sessionManager)
 
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         binding.recyclerView.adapter = bookmarkAdapter
@@ -95,7 +95,7 @@ class BookmarkListActivity : BookmarkableActivity(), OnItemClickListener, ViewEv
         // Only Success replaces the items; other Result states keep the current list.
         viewModel.bookmarks.observe(this, Observer {
             when (it) {
-                is Result.Success -> bookmarkAdapter.setItems(it.data)
+                is Result.Success -> bookmarkAdapter.updateItems(it.data)
             }
         })
 
@@ -115,7 +115,7 @@ class BookmarkListActivity : BookmarkableActivity(), OnItemClickListener, ViewEv
          * Every row uses the bookmarked item layout, whatever the view type.
          */
         override fun getLayoutId(type: Int): Int {
-            return R.layout.bookmarked_news_item
+            return R.layout.item_small_news
         }
     }
 }

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.syrarel.R;
 
-import h.m.a.z;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.bookmark.BookmarkableActivity;
 import app.news.list.FeaturedFragment;
-import app.ui.category.news.NewsListFragment;
+import app.news.list.NewsListFragment;
 import app.di.ViewModelFactory;
 import app.home2.MainViewModel;
 import app.news.model.Category;
@@ -37,7 +37,7 @@ public final class CategoryActivity extends BookmarkableActivity {
             toolbar.setTitle(category.name);
 
             // toolbar text appearance style
-            toolbar.b(this, 2131755411);
+            toolbar.setTitleTextAppearance(this, 2131755411);
         }
 
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> onBackPressed());
@@ -45,7 +45,7 @@ public final class CategoryActivity extends BookmarkableActivity {
         // Runs only on first creation; on recreation the fragment manager restores the fragment
         // already in the container.
         if (savedInstanceState == null) {
-            z transaction = getSupportFragmentManager().a();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // A missing category extra ends here with NullPointerException, and only on first
             // creation; above, the title is just left unset.
             if (category == null) {
@@ -53,11 +53,11 @@ public final class CategoryActivity extends BookmarkableActivity {
             }
             // Only the slug "visual-stories" gets FeaturedFragment; any other slug, null included,
             // gets NewsListFragment.
-            transaction.a(R.id.fragment_container,
+            transaction.add(R.id.fragment_container,
                     !"visual-stories".equals(category.slug)
-                            ? NewsListFragment.factory.newInstance(category)
-                            : FeaturedFragment.factory.newInstance(category));
-            transaction.a();
+                            ? NewsListFragment.Companion.newInstance(category)
+                            : FeaturedFragment.Companion.newInstance(category));
+            transaction.commit();
         }
 
         g.a.a.a.a.a(this, viewModelFactory).a(MainViewModel.class);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.syrarel.R;
 
-import h.m.a.z;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.CategoryFragment;
 import app.bookmark.BookmarkableActivity;
@@ -36,14 +36,14 @@ public final class WeekenderCategoryActivity extends BookmarkableActivity {
     // Runs only on first creation; on recreation the fragment manager restores the existing
     // fragment.
     if (savedInstanceState == null) {
-      z transaction = getSupportFragmentManager().a();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       CategoryFragment.Factory factory = CategoryFragment.factory;
       // A missing extra throws here, but only on first creation, not on recreation.
       if (WeekenderCategory == null) {
         throw new NullPointerException();
       }
-      transaction.a(R.id.fragment_container, factory.newInstance(WeekenderCategory));
-      transaction.a();
+      transaction.add(R.id.fragment_container, factory.newInstance(WeekenderCategory));
+      transaction.commit();
     }
 
     g.a.a.a.a.a(this, viewModelFactory).a(MainViewModel.class);

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.OnItemClickListener
 import com.syrarel.R
-import com.syrarel.Result
+import app.ui.Result
 import app.ui.SectionDividerDecoration
 import app.ui.ViewEventListener
 import app.bookmark.BookmarkableActivity
-import com.syrarel.databinding.ActivityDetailBinding
+import app.ui.binding.SearchScreenBaseBinding as ActivityDetailBinding
 import app.di.ViewModelFactory
 import com.syrarel.main.MainActivity
 import app.news.model.Category
-import com.syrarel.model.News
+import app.news.model.News
 import app.news.DetailViewModel
 import app.news.NewsAdapter
 import app.share.NewsSharer
@@ -52,14 +52,14 @@ open class DetailActivity : BookmarkableActivity(), ViewEventListener {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DetailViewModel::class.java)
-        binding.searchState = viewModel
-        binding.recyclerView.adapter = adapter
+        binding.setSearchState(viewModel)
+        binding.resultsList.adapter = adapter
         // Without an item animator, the range notifications below redraw rows with no change
         // animation.
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.setHasFixedSize(true)
+        binding.resultsList.itemAnimator = null
+        binding.resultsList.setHasFixedSize(true)
         binding.filterButton.setOnClickListener(DetailClickListener(0, this))
-        binding.recyclerView.addItemDecoration(
+        binding.resultsList.addItemDecoration(
             SectionDividerDecoration(
                 resources.getDimensionPixelSize(R.dimen.list_section_divider_height).toFloat(),
                 ContextCompat.getColor(this, R.color.gray_regular_2),
@@ -86,15 +86,15 @@ open class DetailActivity : BookmarkableActivity(), ViewEventListener {
         // and the related news if present; if not, the related news is fetched and appended later.
         if (data == null) {
             if (news!!.story == null) {
-                viewModel.loadNewsDetail(news)
+                viewModel.getNewsDetail(news)
             } else {
                 ArrayList<Any>().apply {
                     add(news)
                     if (news.relatedNews != null) {
-                        add(Category.createHeader())
+                        add(Category.RELATED_NEWS)
                         addAll(news.relatedNews!!)
                     } else {
-                        viewModel.loadRelatedNews(news)
+                        viewModel.getRelatedNews(news)
                     }
                     viewModel.newsDetail.value = Result.Success(this)
                 }
@@ -105,7 +105,7 @@ open class DetailActivity : BookmarkableActivity(), ViewEventListener {
                 // Deep link: the slug is the last segment, the date is built from segments 1 to 3
                 if (path.size == 5) {
                     // For segments [a, b, c, d, e], the slug is e and the date string is "b-c-d".
-                    viewModel.loadNewsDetailBySlug(
+                    viewModel.getNewsDetailBySlug(
                         data.lastPathSegment!!,
                         "${path[1]}-${path[2]}-${path[3]}"
                     )
@@ -128,7 +128,7 @@ open class DetailActivity : BookmarkableActivity(), ViewEventListener {
             bookmarkStatus?.run {
                 news.bookmarked = this
             }
-            binding.info = news
+            binding.setInfo(news)
         })
 
         // Tapping a row opens another detail screen for that item; the position must point at a
@@ -166,7 +166,7 @@ open class DetailActivity : BookmarkableActivity(), ViewEventListener {
             when (it) {
                 is Result.Success -> {
                     adapter.items?.apply {
-                        add(Category.createHeader())
+                        add(Category.RELATED_NEWS)
                         addAll(it.data)
                         // Insertion starts after the story at 0 and counts the header plus the
                         // related items; for example, 3 related items means 4 rows at positions 1

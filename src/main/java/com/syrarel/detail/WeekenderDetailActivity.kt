@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.OnItemClickListener
 import com.syrarel.R
-import com.syrarel.Result
+import app.ui.Result
 import app.ui.SectionDividerDecoration
 import app.ui.ViewEventListener
 import app.bookmark.BookmarkableActivity
@@ -18,7 +18,7 @@ import app.ui.binding.MainBindingBase
 import app.di.ViewModelFactory
 import com.syrarel.main.MainActivity
 import app.news.model.Category
-import com.syrarel.model.News
+import app.news.model.News
 import app.share.NewsSharer
 import app.news.DetailViewModel
 import app.news.NewsListAdapter
@@ -42,18 +42,18 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_weekender)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DetailViewModel::class.java)
-        binding.viewModel = viewModel
-        binding.recyclerView.adapter = adapter
+        binding.setItem(viewModel)
+        binding.resultsList.adapter = adapter
         // Without an animator, the range changes from bookmark updates redraw without change
         // animations.
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.setHasFixedSize(true)
+        binding.resultsList.itemAnimator = null
+        binding.resultsList.setHasFixedSize(true)
 
-        binding.homeButton.setOnClickListener(ToolbarClickListener(ToolbarClickListener.HOME, this))
+        binding.filterButton.setOnClickListener(ToolbarClickListener(ToolbarClickListener.HOME, this))
         val dividerHeight = resources.getDimensionPixelSize(R.dimen.section_divider).toFloat()
         val horizontalPadding = resources.getDimensionPixelSize(R.dimen.section_header_horizontal_padding).toFloat()
         val verticalPadding = resources.getDimensionPixelSize(R.dimen.card_section_vertical_padding).toFloat()
-        binding.recyclerView.addItemDecoration(SectionDividerDecoration(
+        binding.resultsList.addItemDecoration(SectionDividerDecoration(
                 dividerHeight,
                 ContextCompat.getColor(this, R.color.line_vertical),
                 horizontalPadding,
@@ -89,7 +89,7 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
                     // Segments 1 to 3 are joined with dashes, so a path a/b/c/d/e gives date
                     // "b-c-d" and slug "e".
                     val date = segments[1] + "-" + segments[2] + "-" + segments[3]
-                    viewModel.loadNewsDetailBySlug(slug, date)
+                    viewModel.getNewsDetailBySlug(slug, date)
                 }
             }
         } else {
@@ -100,17 +100,17 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
             // A News without a story holds only summary data, so the full detail is loaded;
             // otherwise the list is built here.
             if (selectedNews.story == null) {
-                viewModel.loadNewsDetail(selectedNews)
+                viewModel.getNewsDetail(selectedNews)
             } else {
                 // Index 0 is always the opened News; a separator and the related items follow it.
                 val feeds = ArrayList<Any>()
                 feeds.add(selectedNews)
 
                 if (selectedNews.relatedNews != null) {
-                    feeds.add(Category.separator())
+                    feeds.add(Category.RELATED_NEWS)
                     feeds.addAll(selectedNews.relatedNews!!)
                 } else {
-                    viewModel.loadRelatedNews(selectedNews)
+                    viewModel.getRelatedNews(selectedNews)
                 }
 
 
@@ -123,17 +123,17 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
 
 
 
-        binding.bookmarkButton.setOnClickListener(ToolbarClickListener(ToolbarClickListener.BOOKMARK, this))
-        binding.shareButton.setOnClickListener(ToolbarClickListener(ToolbarClickListener.SHARE, this))
+        binding.navButton.setOnClickListener(ToolbarClickListener(ToolbarClickListener.BOOKMARK, this))
+        binding.clearButton.setOnClickListener(ToolbarClickListener(ToolbarClickListener.SHARE, this))
 
         // Stored bookmark state is applied before binding, so the toolbar shows the current state.
         viewModel.selectedNews.observe(this, Observer { news ->
-            bookmarkManager.bookmarkStates.value?.let { map ->
+            bookmarkManager.bookmarksLiveData.value?.let { map ->
                 map[news.id]?.let { bookmarkState ->
                     news.bookmarked = bookmarkState
                 }
             }
-            binding.item = news
+            binding.setViewModel(news)
         })
         adapter.bookmarkListener = object : OnItemClickListener {
             override fun onItemClick(v: View?, position: Int) {
@@ -167,7 +167,7 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
             if (result is Result.Success) {
                 val feeds: MutableList<Any>? = adapter.items
                 if (feeds != null) {
-                    feeds.add(Category.separator())
+                    feeds.add(Category.RELATED_NEWS)
                     feeds.addAll(result.data as Collection<Any>)
                     // Insertion starts at 1, after the News at index 0, and counts the separator
                     // plus every related item. For example, 4 related items insert 5 rows.
@@ -175,7 +175,7 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
                 }
             }
         })
-        bookmarkManager.bookmarkStates.observe(this, Observer<Map<Long, Boolean>> { map ->
+        bookmarkManager.bookmarksLiveData.observe(this, Observer<Map<Long, Boolean>> { map ->
             val feeds: List<Any>? = adapter.items
             if (feeds != null) {
                 // Rows from index 1 are rebound; the opened News is refreshed through selectedNews

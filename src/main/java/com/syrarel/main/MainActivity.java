@@ -25,9 +25,8 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.login.R;
+import com.syrarel.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.syrarel.R$id;
 import com.syrarel.app_update.ForceUpdateActivity;
 import com.syrarel.bookmark_list.BookmarkListActivity;
 import com.syrarel.category.CategoryActivity;
@@ -36,20 +35,20 @@ import com.syrarel.search.SearchActivity;
 
 import app.ui.BindingAdapter;
 import app.ui.OnItemClickListener;
-import app.core.Result;
+import app.ui.Result;
 import app.bookmark.BookmarkableActivity;
 import app.ui.binding.MainBinding;
 import app.di.ViewModelFactory;
 import app.home2.HomeFragment;
 import app.home2.MainViewModel;
-import app.home2.HomeData;
+import app.home2.HomeUseCase.HomeData;
 import app.news.model.AppVersion;
 import app.news.model.Category;
 import app.news.model.ThemeSettings;
 import app.news.model.UserSession;
 import app.news.category.AuthorNewsFragment;
 import app.news.category.TrendingFragment;
-import app.core.notification.NewsListFragment;
+import app.news.list2.NewsListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,6 +121,12 @@ public final class MainActivity extends BookmarkableActivity {
             return layoutId;
         }
 
+        /** The view type already is the row's layout id. */
+        @Override
+        public int getLayoutId(int position) {
+            return getItemViewType(position);
+        }
+
         /**
          * Listeners are attached once per holder at creation, not per bind, so recycled holders
          * keep them. Each control gets its own first argument within its listener class.
@@ -145,59 +150,59 @@ public final class MainActivity extends BookmarkableActivity {
                 case 2131492942:
                     View itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((SwitchCompat) itemView.findViewById(R$id.switchTheme)).setOnClickListener(new MenuItemClickListener(4, this, holder));
+                    ((SwitchCompat) itemView.findViewById(R.id.switchTheme)).setOnClickListener(new MenuItemClickListener(4, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((TextView) itemView.findViewById(R$id.epaper)).setOnClickListener(new ExternalLinkClickListener(2, holder));
+                    ((TextView) itemView.findViewById(R.id.epaper)).setOnClickListener(new ExternalLinkClickListener(2, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((TextView) itemView.findViewById(R$id.login)).setOnClickListener(new ExternalLinkClickListener(3, this));
+                    ((TextView) itemView.findViewById(R.id.login)).setOnClickListener(new ExternalLinkClickListener(3, this));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.facebook)).setOnClickListener(new MenuItemClickListener(5, this, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.facebook)).setOnClickListener(new MenuItemClickListener(5, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.twitter)).setOnClickListener(new MenuItemClickListener(6, this, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.twitter)).setOnClickListener(new MenuItemClickListener(6, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.instagram)).setOnClickListener(new ExternalLinkClickListener(4, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.instagram)).setOnClickListener(new ExternalLinkClickListener(4, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.kantipur)).setOnClickListener(new MenuItemClickListener(7, this, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.kantipur)).setOnClickListener(new MenuItemClickListener(7, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.saptahik)).setOnClickListener(new MenuItemClickListener(8, this, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.saptahik)).setOnClickListener(new MenuItemClickListener(8, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.nari)).setOnClickListener(new MenuItemClickListener(9, this, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.nari)).setOnClickListener(new MenuItemClickListener(9, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.nepal)).setOnClickListener(new MenuItemClickListener(0, this, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.nepal)).setOnClickListener(new MenuItemClickListener(0, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.radio)).setOnClickListener(new MenuItemClickListener(1, this, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.radio)).setOnClickListener(new MenuItemClickListener(1, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((AppCompatImageView) itemView.findViewById(R$id.tv)).setOnClickListener(new MenuItemClickListener(2, this, holder));
+                    ((AppCompatImageView) itemView.findViewById(R.id.tv)).setOnClickListener(new MenuItemClickListener(2, this, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((TextView) itemView.findViewById(R$id.privacyPolicy)).setOnClickListener(new ExternalLinkClickListener(0, holder));
+                    ((TextView) itemView.findViewById(R.id.privacyPolicy)).setOnClickListener(new ExternalLinkClickListener(0, holder));
 
                     itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
-                    ((TextView) itemView.findViewById(R$id.aboutUs)).setOnClickListener(new ExternalLinkClickListener(1, holder));
+                    ((TextView) itemView.findViewById(R.id.aboutUs)).setOnClickListener(new ExternalLinkClickListener(1, holder));
                     break;
                 default:
                     break;
@@ -221,17 +226,17 @@ public final class MainActivity extends BookmarkableActivity {
                 case 2131492942:
                     View itemView = holder.itemView;
                     Intrinsics.a(itemView, "holder.itemView");
-                    SwitchCompat switchTheme = (SwitchCompat) itemView.findViewById(R$id.switchTheme);
+                    SwitchCompat switchTheme = (SwitchCompat) itemView.findViewById(R.id.switchTheme);
                     Intrinsics.a(switchTheme, "holder.itemView.switchTheme");
                     switchTheme.setChecked(this.preferences.isDarkTheme());
                     TextView login;
                     View contextView;
                     // The login label shows one of two strings depending on whether the session is
                     // logged out.
-                    if (this.userSession.isLoggedOut()) {
+                    if (!this.userSession.isLoggedIn()) {
                         itemView = holder.itemView;
                         Intrinsics.a(itemView, "holder.itemView");
-                        login = (TextView) itemView.findViewById(R$id.login);
+                        login = (TextView) itemView.findViewById(R.id.login);
                         Intrinsics.a(login, "holder.itemView.login");
                         contextView = holder.itemView;
                         Intrinsics.a(contextView, "holder.itemView");
@@ -239,7 +244,7 @@ public final class MainActivity extends BookmarkableActivity {
                     } else {
                         itemView = holder.itemView;
                         Intrinsics.a(itemView, "holder.itemView");
-                        login = (TextView) itemView.findViewById(R$id.login);
+                        login = (TextView) itemView.findViewById(R.id.login);
                         Intrinsics.a(login, "holder.itemView.login");
                         contextView = holder.itemView;
                         Intrinsics.a(contextView, "holder.itemView");
@@ -415,10 +420,10 @@ public final class MainActivity extends BookmarkableActivity {
             // before it. For example, [home, opinion, trending] removes "opinion", leaving [home,
             // trending], and opinion is shown again. With fewer than two tags the default back
             // behaviour runs.
-            if (tagHistory.tags.size() < 2) {
+            if (tagHistory.getTags().size() < 2) {
                 prevTag = null;
             } else {
-                List<String> tags = tagHistory.tags;
+                List<String> tags = tagHistory.getTags();
                 prevTag = tags.remove(tags.size() - 2);
             }
 
@@ -433,7 +438,7 @@ public final class MainActivity extends BookmarkableActivity {
                 // while the tab is reselected and put back once the back step is done. Left
                 // attached, reselecting the tab would call showFragment a second time with
                 // backAction false and record the tag again.
-                this.binding.bottomNavigationView.setOnNavigationItemSelectedListener(null);
+                this.binding.navigationView.setOnNavigationItemSelectedListener(null);
                 switch (prevTag) {
                     case "home":
                         if (this.binding == null) {
@@ -441,7 +446,7 @@ public final class MainActivity extends BookmarkableActivity {
                             throw null;
                         }
 
-                        BottomNavigationView navigationView = this.binding.bottomNavigationView;
+                        BottomNavigationView navigationView = this.binding.navigationView;
                         Intrinsics.a(navigationView, "binding.bottomNavigationView");
                         navigationView.setSelectedItemId(R.id.home);
                         break;
@@ -451,7 +456,7 @@ public final class MainActivity extends BookmarkableActivity {
                             throw null;
                         }
 
-                        navigationView = this.binding.bottomNavigationView;
+                        navigationView = this.binding.navigationView;
                         Intrinsics.a(navigationView, "binding.bottomNavigationView");
                         navigationView.setSelectedItemId(2131296475);
                         break;
@@ -461,7 +466,7 @@ public final class MainActivity extends BookmarkableActivity {
                             throw null;
                         }
 
-                        navigationView = this.binding.bottomNavigationView;
+                        navigationView = this.binding.navigationView;
                         Intrinsics.a(navigationView, "binding.bottomNavigationView");
                         navigationView.setSelectedItemId(2131296485);
                         break;
@@ -471,7 +476,7 @@ public final class MainActivity extends BookmarkableActivity {
                             throw null;
                         }
 
-                        navigationView = this.binding.bottomNavigationView;
+                        navigationView = this.binding.navigationView;
                         Intrinsics.a(navigationView, "binding.bottomNavigationView");
                         navigationView.setSelectedItemId(2131296608);
                         break;
@@ -485,7 +490,7 @@ public final class MainActivity extends BookmarkableActivity {
                     Intrinsics.b("binding");
                     throw null;
                 } else {
-                    this.binding.bottomNavigationView.setOnNavigationItemSelectedListener(this.navigationListener);
+                    this.binding.navigationView.setOnNavigationItemSelectedListener(this.navigationListener);
                 }
             } else {
                 super.onBackPressed();
@@ -515,7 +520,7 @@ public final class MainActivity extends BookmarkableActivity {
             Intrinsics.b("binding");
             throw null;
         } else {
-            this.binding.bottomNavigationView.setOnNavigationItemSelectedListener(this.navigationListener);
+            this.binding.navigationView.setOnNavigationItemSelectedListener(this.navigationListener);
             // This runs only on a fresh start, because after recreation the FragmentManager
             // restores the shown fragment itself.
             if (savedInstanceState == null) {
@@ -531,7 +536,7 @@ public final class MainActivity extends BookmarkableActivity {
                     Intrinsics.b("binding");
                     throw null;
                 } else {
-                    Toolbar toolbar = this.binding.toolBar;
+                    Toolbar toolbar = this.binding.toolbar;
 
                     ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                             this,
@@ -560,7 +565,7 @@ public final class MainActivity extends BookmarkableActivity {
                             Result result = (Result) value;
                             // The version string is parsed as a decimal integer, so a non-numeric
                             // value throws NumberFormatException inside the observer.
-                            if (result instanceof Result.Success && Integer.parseInt(((AppVersion) ((Result.Success) result).data).version) > 1) {
+                            if (result instanceof Result.Success && Integer.parseInt(((AppVersion) ((Result.Success) result).data).minimumSupportVersion) > 1) {
                                 // CLEAR_TASK together with NEW_TASK leaves the update screen as
                                 // the only activity in the task, so back cannot return here.
                                 MainActivity.this.finish();
@@ -577,7 +582,7 @@ public final class MainActivity extends BookmarkableActivity {
                         throw null;
                     }
 
-                    this.binding.mastHead.setOnClickListener(new View.OnClickListener() {
+                    this.binding.avatarImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
                             Intent intent = new Intent(MainActivity.this, SearchActivity.class);
@@ -593,23 +598,7 @@ public final class MainActivity extends BookmarkableActivity {
                         // its starting position to 1 when isDrawerOpen(START) reports open and 0
                         // otherwise.
                         this.binding.drawerLayout.addDrawerListener(toggle);
-                        if (toggle.b.isDrawerOpen(GravityCompat.START)) {
-                            toggle.a(1.0F);
-                        } else {
-                            toggle.a(0.0F);
-                        }
-                        if (toggle.e) {
-                            DrawerArrowDrawable slider = toggle.c;
-                            int contentDescription = toggle.b.isDrawerOpen(GravityCompat.START) ? toggle.g : toggle.f;
-                            // The flag is set right after the warning, so it is logged at most
-                            // once per toggle.
-                            if (!toggle.i && !toggle.a.b()) {
-                                Log.w("ActionBarDrawerToggle",
-                                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                                toggle.i = true;
-                            }
-                            toggle.a.a(slider, contentDescription);
-                        }
+                        toggle.syncState();
 
                         if (this.menuAdapter == null) {
                             Intrinsics.b("menuAdapter");
@@ -658,8 +647,7 @@ public final class MainActivity extends BookmarkableActivity {
                             throw null;
                         }
 
-                        this.menuAdapter.callback = new MainActivity.MenuCallback() {
-                        };
+                        this.menuAdapter.callback = new MenuCallbackImpl(this);
                         MainViewModel model = this.viewModel;
                         if (model == null) {
                             Intrinsics.b("viewModel");
@@ -720,7 +708,7 @@ public final class MainActivity extends BookmarkableActivity {
                                                 throw null;
                                             }
 
-                                            TextView textViewDate = MainActivity.this.binding.textViewDate;
+                                            TextView textViewDate = MainActivity.this.binding.titleText;
                                             Intrinsics.a(textViewDate, "binding.textViewDate");
                                             textViewDate.setText(((HomeData) success.data).date);
                                         }
@@ -771,10 +759,10 @@ public final class MainActivity extends BookmarkableActivity {
                 fragment = new NewsListFragment();
                 break;
             case "opinion":
-                fragment = AuthorNewsFragment.Companion.newInstance(Category.Companion.getAuthorCategory());
+                fragment = AuthorNewsFragment.Companion.newInstance(Category.COMPANION.getOPINION());
                 break;
             case "trending":
-                fragment = TrendingFragment.Companion.newInstance(Category.Companion.getTrendingCategory());
+                fragment = TrendingFragment.Companion.newInstance(Category.COMPANION.getTRENDING());
                 break;
             default:
                 fragment = null;
@@ -852,8 +840,20 @@ public final class MainActivity extends BookmarkableActivity {
     }
 
     /**
-     * This interface declares no methods; onCreate assigns an empty implementation.
+     * This interface declares no methods; onCreate assigns a MenuCallbackImpl.
      */
     public interface MenuCallback {
+    }
+
+    /**
+     * The drawer's login/bookmarks entry: ExternalLinkClickListener opens the bookmark list through
+     * this$0 when logged in, else the login screen for request 111.
+     */
+    public static final class MenuCallbackImpl implements MenuCallback {
+        public final MainActivity this$0;
+
+        public MenuCallbackImpl(MainActivity activity) {
+            this.this$0 = activity;
+        }
     }
 }

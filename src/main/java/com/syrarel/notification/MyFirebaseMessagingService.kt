@@ -43,7 +43,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // action.
             if (!newsId.isNullOrBlank() && !newsCreated.isNullOrBlank()) {
 
-                val news = News(id = newsId.toLong(), created = newsCreated)
+                val news = News(newsId.toLong(), null, null, null, null, null, null, null, null, newsCreated, null, null, null, false, 0, 32254)
 
                 val detailIntent = Intent(this, DetailActivity::class.java)
                 detailIntent.putExtra(News::class.java.simpleName, news)

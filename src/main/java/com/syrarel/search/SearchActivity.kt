@@ -20,7 +20,7 @@ import app.share.NewsSharer
 import app.category.news.CategoryNewsAdapter
 import app.ui.ListDividerDecoration
 import app.ui.OnItemClickListener
-import app.news.Result
+import app.ui.Result
 import app.ui.ViewEventListener
 import app.ui.binding.SearchListBinding
 import com.syrarel.R
@@ -61,7 +61,7 @@ class SearchActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
 
         val binding = DataBindingUtil.setContentView<SearchListBinding>(this, R.layout.activity_search)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         // Touching the list hides the keyboard; returning false lets the list still scroll.
         binding.recyclerView.setOnTouchListener { _, _ ->
@@ -73,10 +73,10 @@ class SearchActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
         binding.searchView.requestFocus()
         binding.recyclerView.addItemDecoration(
         ListDividerDecoration(
-            inset = resources.getDimensionPixelSize(R.dimen.medium_line_gap_size)
+            resources.getDimensionPixelSize(R.dimen.medium_line_gap_size)
                 .toFloat(),
-            color = ContextCompat.getColor(this, R.color.darker_grey),
-            thickness = resources.getDimensionPixelSize(R.dimen.bottom_tab_elevation)
+            ContextCompat.getColor(this, R.color.darker_grey),
+            resources.getDimensionPixelSize(R.dimen.bottom_tab_elevation)
                 .toFloat()
         ))
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -106,7 +106,7 @@ class SearchActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
             Observer { response ->
                 when (response) {
                     is Result.Success -> {
-                        searchAdapter.setItems(response.data)
+                        searchAdapter.updateItems(response.data)
                     }
                 }
             }
@@ -126,7 +126,7 @@ class SearchActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
          * Every row uses the same layout, whatever its position.
          */
         override fun getLayoutId(position: Int): Int {
-            return R.layout.item_category_news
+            return R.layout.item_small_news
         }
     }
 

@@ -10,7 +10,7 @@ public final class a<T> implements Converter {
     /**
      * Every value is sent as a plain-text body encoded as UTF-8.
      */
-    public static final MediaType b = MediaType.a("text/plain; charset=UTF-8");
+    public static final MediaType b = MediaType.get("text/plain; charset=UTF-8");
 
     @Override
     public Object convert(Object o) {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrarel.R;
 
-import h.k.g_2;
-import h.m.a.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 import h.p.w;
 
 import app.ui.OnItemClickListener;
@@ -18,7 +18,7 @@ import app.ui.binding.RecyclerLayoutBinding;
 import app.bookmark.BookmarkableActivity;
 import app.category.news.SubCategoryAdapter;
 import app.home.HomeViewModel;
-import app.ui.category.news.NewsListFragment;
+import app.news.list.NewsListFragment;
 import app.di.ViewModelFactory;
 import app.home2.MainViewModel;
 import app.news.model.Category;
@@ -47,11 +47,11 @@ public final class SubCategoryActivity extends BookmarkableActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    RecyclerLayoutBinding binding = (RecyclerLayoutBinding) g_2.a(this, 2131492907);
+    RecyclerLayoutBinding binding = (RecyclerLayoutBinding) DataBindingUtil.setContentView(this, 2131492907);
 
     // set up the recycler
     RecyclerView rView = binding.recyclerView;
-    rView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+    rView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
     rView.setAdapter(subcategoryAdapter);
 
     // Null when the intent carries no "categoryList"; it is passed to the view model unchanged.
@@ -65,12 +65,12 @@ public final class SubCategoryActivity extends BookmarkableActivity {
     viewModel.setCategoryList(categoryList);
     subcategoryAdapter.subCategories = viewModel.getCategoryList();
     // notify the adapter that its data set changed
-    subcategoryAdapter.a.a();
+    subcategoryAdapter.notifyDataSetChanged();
     // Seeds the position only when none is held yet, so a position already held is not reset to
     // the intent's value; the scroll also happens only then.
     if (viewModel.getPageLiveData().a() == null) {
       viewModel.getPageLiveData().b(Integer.valueOf(selectedPosition));
-      binding.recyclerView.g(selectedPosition);
+      binding.recyclerView.scrollToPosition(selectedPosition);
     }
 
     ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> onBackPressed());
@@ -83,19 +83,19 @@ public final class SubCategoryActivity extends BookmarkableActivity {
         Integer position = (Integer) value;
         int previousSelectedPosition = getSubcategoryAdapter().selectedPosition;
         getSubcategoryAdapter().selectedPosition = position;
-        getSubcategoryAdapter().a(position.intValue());
+        getSubcategoryAdapter().notifyItemChanged(position.intValue());
         // -1 means nothing was selected before, so only the new position is passed to the adapter.
         if (previousSelectedPosition != -1) {
-          getSubcategoryAdapter().a(previousSelectedPosition);
+          getSubcategoryAdapter().notifyItemChanged(previousSelectedPosition);
         }
 
-        z transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The position must index the view model's category list, or get throws
         // IndexOutOfBoundsException.
-        transaction.a(R.id.fragment_container,
-            NewsListFragment.factory.newInstance((Category) getViewModel().getCategoryList().get(position.intValue())),
+        transaction.replace(R.id.fragment_container,
+            NewsListFragment.Companion.newInstance((Category) getViewModel().getCategoryList().get(position.intValue())),
             null);
-        transaction.a();
+        transaction.commit();
       }
     });
 

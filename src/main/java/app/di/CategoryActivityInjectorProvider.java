@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a new builder on the root component; builders are never cached.
+ */
+public class CategoryActivityInjectorProvider implements l.a.a {
+  public final AppComponent component;
+
+  public CategoryActivityInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new CategoryActivitySubcomponentBuilder(null);
+  }
+}

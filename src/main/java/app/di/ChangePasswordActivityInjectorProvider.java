@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() creates a new builder bound to this root component instance.
+ */
+public class ChangePasswordActivityInjectorProvider implements l.a.a {
+  public final AppComponent component;
+
+  public ChangePasswordActivityInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new ChangePasswordActivitySubcomponentBuilder(null);
+  }
+}

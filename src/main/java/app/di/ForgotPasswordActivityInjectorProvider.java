@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() returns a fresh builder on the root component; builders are never cached.
+ */
+public class ForgotPasswordActivityInjectorProvider implements l.a.a {
+  public final AppComponent component;
+
+  public ForgotPasswordActivityInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new ForgotPasswordActivitySubcomponentBuilder(null);
+  }
+}

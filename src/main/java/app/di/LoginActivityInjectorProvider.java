@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Each get() creates a new builder bound to this root component instance.
+ */
+public class LoginActivityInjectorProvider implements l.a.a {
+  public final AppComponent component;
+
+  public LoginActivityInjectorProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return component.new LoginActivitySubcomponentBuilder(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * The builder is bound to this root component instance; a
+ * new one is made per call.
+ */
+public class WeekenderDetailActivityInjectorProvider implements l.a.a {
+  public final AppComponent subcomponent;
+
+  public WeekenderDetailActivityInjectorProvider(AppComponent subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+  @Override
+  public Object get() {
+    return subcomponent.new WeekenderDetailActivitySubcomponentBuilder(null);
+  }
+}

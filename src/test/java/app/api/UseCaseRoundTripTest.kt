@@ -1,0 +1,63 @@
+package app.api
+
+import android.net.ConnectivityManager
+import app.content.HomeRepository
+import app.di.AppComponent
+import app.home2.HomeUseCase
+import app.login.UserLoginCredential
+import app.ui.NetworkChecker
+import app.ui.Result
+import com.syrarel.MyApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+
+/**
+ * Use cases run through the app's own Retrofit client (from its component) against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UseCaseRoundTripTest {
+    private lateinit var server: ApiServer
+    private val app = RuntimeEnvironment.getApplication() as MyApp
+    private val component get() = app.appComponent as AppComponent
+
+    @Before
+    fun startServer() {
+        server = ApiServer.start(8080)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun homeUseCase() = HomeUseCase(
+        component.appSchedulersProvider.get(),
+        HomeRepository(component.apiServiceProvider.get(), app, NetworkChecker(app))
+    ).apply { user = component.sessionManagerProvider.get() }
+
+    @Test
+    fun homeLoads() = runBlocking {
+        val result = homeUseCase()(Unit)
+        assertTrue(result.toString(), result is Result.Success && result.data.news.isNotEmpty())
+    }
+
+    @Test
+    fun wrongPasswordGivesTheServersError() = runBlocking {
+        val result = component.loginUseCaseProvider.get()(UserLoginCredential("0771234567", "wrong"))
+        assertEquals(400, (result as Result.Error).errorCode)
+    }
+
+    @Test
+    fun offlineWithoutCacheGivesUnknownHost() = runBlocking {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        val result = homeUseCase()(Unit)
+        assertEquals("Unknown Host Exception", (result as Result.Error).errorMessage)
+    }
+}

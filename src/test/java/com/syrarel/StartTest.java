@@ -1,0 +1,88 @@
+package com.syrarel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.syrarel.detail.DetailActivity;
+import com.syrarel.main.MainActivity;
+
+import app.news.model.News;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import stubs.server.ApiServer;
+
+/**
+ * The start (issue 5): MyApp from the manifest builds and injects its component, applies the saved theme and
+ * subscribes to the push topic; the splash then opens the main screen, which arrives injected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void splashOpensInjectedMainScreen() throws Exception {
+        MyApp app = ApplicationProvider.getApplicationContext();
+        assertNotNull(app.getAppComponent());
+        assertNotNull(app.getOkHttpClient());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(true, FirebaseMessaging.getInstance().topics.contains(app.getString(R.string.topic)));
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        ApiServer server = ApiServer.start(8080);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            assertNotNull(main.viewModelFactory);
+            assertNotNull(main.menuAdapter);
+            assertNotNull(main.bookmarkManager);
+            assertNotNull(main.bookmarkRepository);
+            assertNotNull(main.getUser());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void splashOpensTheStoryOfAPush() {
+        MyApp app = ApplicationProvider.getApplicationContext();
+        Intent push = new Intent().putExtra(app.getString(R.string.extra_id), "42")
+                .putExtra(app.getString(R.string.extra_title), "2020-01-02");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, push).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        // The parent stack comes first; the story is the last screen started.
+        while (shadowOf(splash).peekNextStartedActivity() != null) {
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
+        News news = next.getParcelableExtra(News.class.getSimpleName());
+        assertEquals(42L, news.id);
+        assertEquals("2020-01-02", news.newsDate);
+    }
+
+    @Test
+    public void savedDarkThemeIsAppliedAtStart() {
+        MyApp app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("prefs", 0).edit().putBoolean("prefDarkTheme", true).commit();
+        app.onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+}
