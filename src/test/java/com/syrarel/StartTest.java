@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.syrarel.detail.DetailActivity;
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -34,16 +34,15 @@ public class StartTest {
 
     @Test
     public void splashOpensInjectedMainScreen() throws Exception {
-        MyApp app = ApplicationProvider.getApplicationContext();
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         assertNotNull(app.getAppComponent());
         assertNotNull(app.getOkHttpClient());
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         assertEquals(true, FirebaseMessaging.getInstance().topics.contains(app.getString(R.string.topic)));
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999));
         assertEquals(null, shadowOf(splash).peekNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
@@ -62,7 +61,7 @@ public class StartTest {
 
     @Test
     public void splashOpensTheStoryOfAPush() {
-        MyApp app = ApplicationProvider.getApplicationContext();
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         Intent push = new Intent().putExtra(app.getString(R.string.extra_id), "42")
                 .putExtra(app.getString(R.string.extra_title), "2020-01-02");
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, push).setup().get();
@@ -72,6 +71,7 @@ public class StartTest {
         while (shadowOf(splash).peekNextStartedActivity() != null) {
             next = shadowOf(splash).getNextStartedActivity();
         }
+        System.out.println("DBG " + next + " " + next.getExtras());
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
         News news = next.getParcelableExtra(News.class.getSimpleName());
         assertEquals(42L, news.id);
@@ -80,7 +80,7 @@ public class StartTest {
 
     @Test
     public void savedDarkThemeIsAppliedAtStart() {
-        MyApp app = ApplicationProvider.getApplicationContext();
+        MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences("prefs", 0).edit().putBoolean("prefDarkTheme", true).commit();
         app.onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());

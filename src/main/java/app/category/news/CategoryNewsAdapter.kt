@@ -27,7 +27,7 @@ import android.view.View
  */
 abstract class CategoryNewsAdapter(val shareDelegate: NewsSharer, val bookmarkStore: BookmarkManager?) : BindingAdapter() {
 
-    @JvmField var items: List<Any>? = null
+    @JvmField var items: List<@JvmSuppressWildcards Any>? = null
     var bookmarkListener: ViewEventListener? = null
     @JvmField var clickListener: OnItemClickListener? = null
 

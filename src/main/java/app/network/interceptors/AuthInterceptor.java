@@ -20,7 +20,7 @@ public final class AuthInterceptor implements Interceptor {
    }
 
    @Override
-   public Response intercept(Interceptor.Chain chain) {
+   public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
       if (chain == null) {
          h_2.a("chain");
          throw null;

@@ -32,7 +32,7 @@ public final class MaintenanceInterceptor implements Interceptor {
    }
 
    @Override
-   public Response intercept(final Interceptor.Chain chain) {
+   public Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
       if (chain == null) {
          h_2.a("chain");
          throw null;

@@ -37,7 +37,7 @@ public class DetailBinding2 extends ItemProfileBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // These two views are found by id at indices 8 and 9.
-        sViewsWithIds.put(R.id.layout_header_view, 8);
+        sViewsWithIds.put(R.id.viewShare, 8);
         sViewsWithIds.put(R.id.end_face_barrier, 9);
     }
 
