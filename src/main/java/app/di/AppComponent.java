@@ -496,7 +496,7 @@ public final class AppComponent implements MyAppComponent {
       factories.put(BookmarkListActivity.class, AppComponent.this.bookmarkListActivityInjectorProvider);
       factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
       factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
-      factories.put(CategoryNewsFragment.class, subCategoryFragmentInjectorProvider);
+      factories.put(app.news.list.NewsListFragment.class, subCategoryFragmentInjectorProvider);
       Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
@@ -534,7 +534,7 @@ public final class AppComponent implements MyAppComponent {
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public SubCategoryFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
+      public SubCategoryFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         // The raw cast lets NewsListUseCaseFactory take a CategoryNewsRepository provider.
@@ -548,7 +548,7 @@ public final class AppComponent implements MyAppComponent {
 
       @Override
       public void a(Object instance) {
-        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         // The fragment gets the enclosing activity subcomponent's injector, so anything it hosts
         // resolves through the same 15-entry map.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, SubCategoryActivitySubcomponent.this.androidInjector());
@@ -574,7 +574,7 @@ public final class AppComponent implements MyAppComponent {
        */
       @Override
       public k.b.a a(Object instance) {
-        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1120,7 +1120,7 @@ public final class AppComponent implements MyAppComponent {
       factories.put(BookmarkListActivity.class, AppComponent.this.bookmarkListActivityInjectorProvider);
       factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
       factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
-      factories.put(CategoryNewsFragment.class, categoryNewsInjectorProvider);
+      factories.put(app.news.list.NewsListFragment.class, categoryNewsInjectorProvider);
       factories.put(FeaturedFragment.class, categoryFeaturedInjectorProvider);
       factories.put(CategoryFragment.class, categoryListInjectorProvider);
       Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
@@ -1257,7 +1257,7 @@ public final class AppComponent implements MyAppComponent {
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public CategoryNewsFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
+      public CategoryNewsFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
@@ -1268,7 +1268,7 @@ public final class AppComponent implements MyAppComponent {
 
       @Override
       public void a(Object instance) {
-        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
@@ -1284,7 +1284,7 @@ public final class AppComponent implements MyAppComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }
@@ -1371,7 +1371,7 @@ public final class AppComponent implements MyAppComponent {
       factories.put(BookmarkListActivity.class, AppComponent.this.bookmarkListActivityInjectorProvider);
       factories.put(ForceUpdateActivity.class, AppComponent.this.forceUpdateActivityInjectorProvider);
       factories.put(SubCategoryActivity.class, AppComponent.this.subCategoryActivityInjectorProvider);
-      factories.put(CategoryNewsFragment.class, categoryNewsInjectorProvider);
+      factories.put(app.news.list.NewsListFragment.class, categoryNewsInjectorProvider);
       factories.put(FeaturedFragment.class, categoryFeaturedInjectorProvider);
       factories.put(CategoryFragment.class, categoryListInjectorProvider);
       Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
@@ -1502,7 +1502,7 @@ public final class AppComponent implements MyAppComponent {
 
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
-      public CategoryNewsFragmentSubcomponent(CategoryNewsFragment fragment, MainActivityInjectorProvider unused) {
+      public CategoryNewsFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
@@ -1513,7 +1513,7 @@ public final class AppComponent implements MyAppComponent {
 
       @Override
       public void a(Object instance) {
-        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = h.z.x.e(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
@@ -1529,7 +1529,7 @@ public final class AppComponent implements MyAppComponent {
 
       @Override
       public k.b.a a(Object instance) {
-        CategoryNewsFragment fragment = (CategoryNewsFragment) instance;
+        app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         if (fragment == null) {
           throw new NullPointerException();
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -66,14 +67,17 @@ public class StartTest {
                 .putExtra(app.getString(R.string.extra_title), "2020-01-02");
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, push).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        // The parent stack comes first; the story is the last screen started.
-        while (shadowOf(splash).peekNextStartedActivity() != null) {
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        System.out.println("DBG " + next + " " + next.getExtras());
-        assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
-        News news = next.getParcelableExtra(News.class.getSimpleName());
+        // The story opens on top of its parent screen, which leads the new task.
+        Intent[] started = shadowOf(splash).getNextStartedActivityForResult() == null ? null : null;
+        Intent first = shadowOf(splash).getNextStartedActivity();
+        Intent second = shadowOf(splash).getNextStartedActivity();
+        System.out.println("DBG1 " + first);
+        System.out.println("DBG2 " + second);
+        Intent story = first.getComponent().getClassName().equals(DetailActivity.class.getName()) ? first : second;
+        Intent parent = story == first ? second : first;
+        assertEquals(DetailActivity.class.getName(), story.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), parent.getComponent().getClassName());
+        News news = story.getParcelableExtra(News.class.getSimpleName());
         assertEquals(42L, news.id);
         assertEquals("2020-01-02", news.newsDate);
     }
@@ -84,5 +88,18 @@ public class StartTest {
         app.getSharedPreferences("prefs", 0).edit().putBoolean("prefDarkTheme", true).commit();
         app.onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void themeScreenAppliesAndKeepsThePickedTheme() {
+        ThemeActivity theme = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        ((RadioButton) theme.findViewById(R.id.themeDark)).setChecked(true);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        ((RadioButton) theme.findViewById(R.id.themeLight)).setChecked(true);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        ((RadioButton) theme.findViewById(R.id.themeDark)).setChecked(true);
+
+        ThemeActivity reopened = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        assertEquals(true, ((RadioButton) reopened.findViewById(R.id.themeDark)).isChecked());
     }
 }
