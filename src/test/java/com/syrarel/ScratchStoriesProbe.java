@@ -87,6 +87,29 @@ public class ScratchStoriesProbe {
                 System.out.println("PROBE search items=" + s.searchAdapter.items);
             } catch (Throwable t) { t.printStackTrace(System.out); }
             try {
+                okhttp3.OkHttpClient c = new okhttp3.OkHttpClient();
+                String body = c.newCall(new okhttp3.Request.Builder().url("http://localhost:8080/login").post(new okhttp3.FormBody.Builder().add("phone", "0771234567").add("password", "secret123").build()).build()).execute().body().string();
+                String token = com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("token").getAsString();
+                Context app = org.robolectric.RuntimeEnvironment.getApplication();
+                app.getSharedPreferences("SharedPreferences", 0).edit().putString("token", token).putLong("userId", 1L).commit();
+                News n = new News(101L, null, null, null, null, null, null, null, null, "2024-05-06", null, null, null, false, 0, 32254);
+                DetailActivity d = Robolectric.buildActivity(DetailActivity.class,
+                        new Intent().putExtra(News.class.getSimpleName(), n)).setup().get();
+                settle(2000);
+                d.binding.navButton.performClick();
+                settle(1000);
+                System.out.println("PROBE bookmark map=" + d.bookmarkManager.bookmarksLiveData.getValue());
+                System.out.println("PROBE work=" + androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("101").get());
+                Map<String, Object> in = new HashMap<>();
+                in.put("newsId", 101L);
+                in.put("status", true);
+                com.syrarel.bookmark.BookmarkWorker wk = new com.syrarel.bookmark.BookmarkWorker(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), new androidx.work.Data.Builder().putAll(in).build(), new java.util.ArrayList<String>(), null, 0, null, null, null, null, null));
+                System.out.println("PROBE worker=" + wk.doWork());
+                in.put("newsId", 999L);
+                wk = new com.syrarel.bookmark.BookmarkWorker(app, new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), new androidx.work.Data.Builder().putAll(in).build(), new java.util.ArrayList<String>(), null, 0, null, null, null, null, null));
+                System.out.println("PROBE worker unknown id=" + wk.doWork());
+            } catch (Throwable t) { t.printStackTrace(System.out); }
+            try {
                 BookmarkListActivity b = Robolectric.buildActivity(BookmarkListActivity.class).setup().get();
                 settle(2000);
                 System.out.println("PROBE bookmarks items=" + b.bookmarkAdapter.items);

@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import stubs.server.ApiServer;
-
 /**
  * The start (issue 5): MyApp from the manifest builds and injects its component, applies the saved theme and
  * subscribes to the push topic; the splash then opens the main screen, which arrives injected.
@@ -34,7 +32,7 @@ import stubs.server.ApiServer;
 public class StartTest {
 
     @Test
-    public void splashOpensInjectedMainScreen() throws Exception {
+    public void splashOpensInjectedMainScreen() {
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
         assertNotNull(app.getAppComponent());
         assertNotNull(app.getOkHttpClient());
@@ -47,17 +45,12 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        ApiServer server = ApiServer.start(8080);
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            assertNotNull(main.viewModelFactory);
-            assertNotNull(main.menuAdapter);
-            assertNotNull(main.bookmarkManager);
-            assertNotNull(main.bookmarkRepository);
-            assertNotNull(main.getUser());
-        } finally {
-            server.stop();
-        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertNotNull(main.viewModelFactory);
+        assertNotNull(main.menuAdapter);
+        assertNotNull(main.bookmarkManager);
+        assertNotNull(main.bookmarkRepository);
+        assertNotNull(main.getUser());
     }
 
     @Test
@@ -68,11 +61,8 @@ public class StartTest {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, push).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         // The story opens on top of its parent screen, which leads the new task.
-        Intent[] started = shadowOf(splash).getNextStartedActivityForResult() == null ? null : null;
         Intent first = shadowOf(splash).getNextStartedActivity();
         Intent second = shadowOf(splash).getNextStartedActivity();
-        System.out.println("DBG1 " + first);
-        System.out.println("DBG2 " + second);
         Intent story = first.getComponent().getClassName().equals(DetailActivity.class.getName()) ? first : second;
         Intent parent = story == first ? second : first;
         assertEquals(DetailActivity.class.getName(), story.getComponent().getClassName());

@@ -1,0 +1,96 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrarel.R;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+import app.category.news.CategoryNewsAdapter2;
+import app.news.model.Author;
+import app.news.model.Category;
+import app.news.model.News;
+import app.share.NewsSharer;
+import app.ui.binding.DetailBinding;
+import app.ui.binding.MultiTextBindingImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Issue 4: every mapped layout inflates through DataBindingUtil into its binding with all its views, and an
+ * adapter's rows get the layout it picks and show their News.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindingTest {
+
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+
+    @Test
+    public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (int i = 0; i < DataBinderMapperImpl.viewIdToLayoutId.size(); i++) {
+            int layout = DataBinderMapperImpl.viewIdToLayoutId.keyAt(i);
+            String name = context.getResources().getResourceEntryName(layout);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, new FrameLayout(context), false);
+            assertNotNull(name, binding);
+            assertSame(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
+            assertEquals(name, layout, new DataBinderMapperImpl().getLayoutId("layout/" + name + "_0"));
+            for (Class<?> c = binding.getClass(); c.getName().startsWith("app."); c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (View.class.isAssignableFrom(field.getType())) {
+                        assertNotNull(name + " " + field.getName(), field.get(binding));
+                    }
+                }
+            }
+            binding.executePendingBindings();
+        }
+    }
+
+    @Test
+    public void categoryRowsTakeTheirLayoutAndShowTheirNews() {
+        News featured = news(1, "Featured", false);
+        News row = news(2, "Row", true);
+        CategoryNewsAdapter2 adapter = new CategoryNewsAdapter2(new NewsSharer(), null);
+        adapter.updateItems(Arrays.asList(featured, row));
+        RecyclerView list = new RecyclerView(context);
+
+        BindingAdapter.BindingViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(first, 0);
+        assertEquals(DetailBinding.class, first.binding.getClass());
+
+        BindingAdapter.BindingViewHolder second = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(second, 1);
+        MultiTextBindingImpl binding = (MultiTextBindingImpl) second.binding;
+        assertEquals("Row", binding.textThree.getText().toString());
+        assertEquals("Ann, Bob", binding.textFour.getText().toString());
+        assertEquals(R.drawable.ic_bookmark_on, shadowOf(binding.iconView.getDrawable()).getCreatedFromResId());
+
+        row.bookmarked = false;
+        adapter.bindViewHolder(second, 1);
+        assertEquals(R.drawable.ic_bookmark_off, shadowOf(binding.iconView.getDrawable()).getCreatedFromResId());
+    }
+
+    private static News news(long id, String title, boolean bookmarked) {
+        return new News(id, title, "http://localhost/i.png", "caption", " summary ",
+                Arrays.asList(new Author(7, "Ann", "d", "b", null, null), new Author(8, "Bob", "d", "b", null, null)),
+                "2020-01-02", new Category("Nation", "nation"), "<p>story</p>", "2020-01-02", null, "link", "pub",
+                bookmarked, 3);
+    }
+}
