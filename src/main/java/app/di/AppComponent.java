@@ -535,7 +535,7 @@ public final class AppComponent implements MyAppComponent {
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public SubCategoryFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         // The raw cast lets NewsListUseCaseFactory take a CategoryNewsRepository provider.
         // Elsewhere the same factory takes section and paged repository providers. A mismatched
@@ -1155,7 +1155,7 @@ public final class AppComponent implements MyAppComponent {
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public CategoryListFragmentSubcomponent(CategoryFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         // The raw cast lets the shared NewsListUseCaseFactory accept a CategoryNewsRepository
         // provider.
@@ -1208,7 +1208,7 @@ public final class AppComponent implements MyAppComponent {
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public CategoryFeaturedFragmentSubcomponent(FeaturedFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
@@ -1258,7 +1258,7 @@ public final class AppComponent implements MyAppComponent {
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public CategoryNewsFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
@@ -1405,7 +1405,7 @@ public final class AppComponent implements MyAppComponent {
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public CategoryListFragmentSubcomponent(CategoryFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
@@ -1455,7 +1455,7 @@ public final class AppComponent implements MyAppComponent {
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public CategoryFeaturedFragmentSubcomponent(FeaturedFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
@@ -1503,7 +1503,7 @@ public final class AppComponent implements MyAppComponent {
       public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
 
       public CategoryNewsFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
-        categoryNewsRepositoryProvider = new ApiCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
+        categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);

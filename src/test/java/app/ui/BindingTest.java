@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrarel.R;
@@ -70,6 +71,7 @@ public class BindingTest {
         CategoryNewsAdapter2 adapter = new CategoryNewsAdapter2(new NewsSharer(), null);
         adapter.updateItems(Arrays.asList(featured, row));
         RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
 
         BindingAdapter.BindingViewHolder first = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(first, 0);

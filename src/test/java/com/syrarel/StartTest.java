@@ -50,7 +50,7 @@ public class StartTest {
         assertNotNull(main.menuAdapter);
         assertNotNull(main.bookmarkManager);
         assertNotNull(main.bookmarkRepository);
-        assertNotNull(main.getUser());
+        assertNotNull(main.getSessionManager());
     }
 
     @Test
