@@ -25,6 +25,7 @@ import com.syrarel.R;
 import com.syrarel.category.sub_category.SubCategoryActivity;
 import com.syrarel.detail.DetailActivity;
 import com.syrarel.detail.WeekenderDetailActivity;
+import com.syrarel.main.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +58,7 @@ public class CategoryScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+        server = MainActivityTest.start();
     }
 
     @After

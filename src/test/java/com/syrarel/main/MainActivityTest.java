@@ -49,7 +49,18 @@ public class MainActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(8080);
+        server = start();
+    }
+
+    /** Starts the stand-in server on 8080, waiting while the previous test's server still releases the port. */
+    public static ApiServer start() throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(100)) {
+            try {
+                return ApiServer.start(8080);
+            } catch (java.net.BindException busy) {
+                if (System.currentTimeMillis() > end) throw busy;
+            }
+        }
     }
 
     @After

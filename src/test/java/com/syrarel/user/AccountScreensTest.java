@@ -68,6 +68,7 @@ public class AccountScreensTest {
     }
 
     private static String dialog(FragmentActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
         Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("dialog");
         return shown == null ? null : ((MessageDialogFragment) shown).message;
     }
@@ -115,8 +116,8 @@ public class AccountScreensTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginBaseBinding form = binding(login);
         form.registerText.performClick();
-        form.forgotPasswordText.performClick();
         assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        form.forgotPasswordText.performClick();
         assertEquals(ForgotPasswordActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
