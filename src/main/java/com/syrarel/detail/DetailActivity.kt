@@ -68,7 +68,7 @@ open class DetailActivity : BookmarkableActivity(), ViewEventListener {
             )
         )
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.toolbar.setNavigationOnClickListener(DetailClickListener(1, this))
 

@@ -59,7 +59,7 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
                 horizontalPadding,
                 verticalPadding))
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(ToolbarClickListener(ToolbarClickListener.BACK, this))
 
 

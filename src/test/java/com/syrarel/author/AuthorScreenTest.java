@@ -21,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
 
@@ -77,8 +79,9 @@ public class AuthorScreenTest {
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
         web.addCategory(Intent.CATEGORY_DEFAULT);
         web.addDataScheme("https");
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(browser, web);
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        packages.addIntentFilterForActivity(browser, web);
 
         AuthorActivity activity = author(1, "Nadia Perera");
         AuthorActivityBinding screen = binding(activity);
@@ -90,7 +93,7 @@ public class AuthorScreenTest {
         screen.twitterIcon.performClick();
         assertEquals("https://twitter.com/nadiawrites", shadowOf(activity).getNextStartedActivity().getDataString());
         screen.linkIcon.performClick();
-        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals("https://twitter.com/nadiawrites", shadowOf(activity).getNextStartedActivity().getDataString());
         activity.openFacebook();
         assertEquals("https://www.facebook.com/nadia.writes", shadowOf(activity).getNextStartedActivity().getDataString());
     }

@@ -25,7 +25,6 @@ import com.syrarel.R;
 import com.syrarel.category.sub_category.SubCategoryActivity;
 import com.syrarel.detail.DetailActivity;
 import com.syrarel.detail.WeekenderDetailActivity;
-import com.syrarel.main.MainActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,11 +57,12 @@ public class CategoryScreensTest {
 
     @Before
     public void startServer() throws Exception {
-        server = MainActivityTest.start();
+        server = ApiServer.start(8080);
     }
 
     @After
     public void stopServer() {
+        server.stop();
     }
 
     private static <A extends Activity> A open(Class<A> type, String name, String slug) {

@@ -175,8 +175,9 @@ public class DetailScreensTest {
         assertEquals(109, ((News) next(activity, WeekenderDetailActivity.class).getParcelableExtra("News")).id);
         activity.binding.clearButton.performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        navigate(activity.binding.toolbar);
+        assertTrue(activity.isFinishing());
         activity.binding.filterButton.performClick();
         next(activity, MainActivity.class);
-        assertTrue(activity.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.syrarel.main;
 
 import static com.syrarel.user.AccountScreensTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -34,7 +37,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.Locale;
 
 import app.news.model.Category;
 import app.news.model.News;
@@ -49,18 +56,7 @@ public class MainActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = start();
-    }
-
-    /** Starts the stand-in server on 8080, waiting while the previous test's server still releases the port. */
-    public static ApiServer start() throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(100)) {
-            try {
-                return ApiServer.start(8080);
-            } catch (java.net.BindException busy) {
-                if (System.currentTimeMillis() > end) throw busy;
-            }
-        }
+        server = ApiServer.start(8080);
     }
 
     @After
@@ -68,12 +64,20 @@ public class MainActivityTest {
         server.stop();
     }
 
-    /** The row at position, after laying the list out. */
+    /** The row at position, after laying the list out tall enough to hold it. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 320), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + 6000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the drawer's slide to its end, frame by frame. */
+    private static void settle(DrawerLayout drawer) {
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+        }
     }
 
     public static RecyclerView list(Fragment fragment) {
@@ -110,7 +114,8 @@ public class MainActivityTest {
         await(() -> count(top) > 0);
         assertEquals(6, main.getMenuAdapter().getItemCount());
         assertEquals("footer", main.getMenuAdapter().items.get(5).slug);
-        assertTrue(main.binding.titleText.getText().length() > 0);
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.ENGLISH)),
+                main.binding.titleText.getText().toString());
     }
 
     @Test
@@ -144,7 +149,8 @@ public class MainActivityTest {
 
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         main.onBackPressed();
-        shadowOf(main.getMainLooper()).idle();
+        settle(main.binding.drawerLayout);
+        assertFalse(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertEquals("trending", tab(main).getTag());
         for (String expected : new String[] {"opinion", "notification", "home"}) {
             main.onBackPressed();
@@ -173,7 +179,8 @@ public class MainActivityTest {
         for (int i = 0; i < main.binding.toolbar.getChildCount(); i++) {
             if (main.binding.toolbar.getChildAt(i) instanceof ImageButton) main.binding.toolbar.getChildAt(i).performClick();
         }
-        await(() -> main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        settle(main.binding.drawerLayout);
+        assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 
     @Test

@@ -49,6 +49,7 @@ public class PushNotificationTest {
         assertEquals("Budget passed", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("news").getImportance());
         assertEquals(R.drawable.ic_icon_notification, shown.getSmallIcon().getResId());
+        assertEquals(Notification.FLAG_AUTO_CANCEL, shown.flags & Notification.FLAG_AUTO_CANCEL);
 
         Intent[] intents = shadowOf(shown.contentIntent).getSavedIntents();
         assertEquals(MainActivity.class.getName(), intents[0].getComponent().getClassName());
