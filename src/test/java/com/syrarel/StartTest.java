@@ -16,13 +16,17 @@ import com.syrarel.main.MainActivity;
 
 import app.news.model.News;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 
 /**
  * The start (issue 5): MyApp from the manifest builds and injects its component, applies the saved theme and
@@ -30,6 +34,20 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /**
+     * AppCompat keeps the night mode and every screen's delegate in static fields, which outlive a Robolectric test:
+     * a later change of mode would recreate the dead screens of earlier tests. Tests that change the mode forget
+     * those screens first and go back to day mode after.
+     */
+    @Before
+    @After
+    public void forgetEarlierScreens() throws Exception {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+    }
 
     @Test
     public void splashOpensInjectedMainScreen() {

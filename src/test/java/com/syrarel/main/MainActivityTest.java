@@ -1,5 +1,7 @@
 package com.syrarel.main;
 
+import com.syrarel.StartTest;
+
 import static com.syrarel.user.AccountScreensTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,12 +58,14 @@ public class MainActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        new StartTest().forgetEarlierScreens();
         server = ApiServer.start(8080);
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        new StartTest().forgetEarlierScreens();
     }
 
     /** The row at position, after laying the list out tall enough to hold it. */
