@@ -12,7 +12,6 @@ import java.util.List;
 import app.news.model.Author;
 import app.ui.AuthorSpan;
 import app.ui.ImageLoadRunnable;
-import app.ui.JavascriptBridge;
 import app.ui.KeyboardDismissListener;
 import app.ui.Marker;
 import dagger.internal.DaggerCollections;
@@ -87,10 +86,8 @@ public final class x {
         view.setImageResource(bookmarked ? 2131165346 : 2131165344);
     }
 
-    /** The story's HTML, with the page script's bridge. */
+    /** The story's HTML. */
     public static void a(WebView view, String story) {
-        view.getSettings().setJavaScriptEnabled(true);
-        view.addJavascriptInterface(new JavascriptBridge(), "Android");
         view.loadDataWithBaseURL(null, story, "text/html", "UTF-8", null);
     }
 
