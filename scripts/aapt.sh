@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources) with the build folder as $1.
-# - copies src/main/java to $T/src, less f/a (kotlinx.coroutines internals, README) and the
-#   files listed in scripts/excluded-sources.txt (not yet compiling)
+# - copies src/main/java to $T/src, less f/a (kotlinx.coroutines internals, README)
 # - unzips each AAR in $T/aars, its classes.jar into $T/classes
 # - aapt: R.java for the app and every library package, and $T/resources.ap_ for Robolectric
 set -euo pipefail
@@ -12,9 +11,6 @@ rm -rf "$T/src" "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
 cp -r src/main/java "$T/src"
 rm -rf "$T/src/f/a"
-if [ -f scripts/excluded-sources.txt ]; then
-  while read -r f; do [ -n "$f" ] && rm -rf "$T/src/$f"; done < scripts/excluded-sources.txt
-fi
 
 pkgs=(); resargs=()
 for a in "$T"/aars/*.aar; do
