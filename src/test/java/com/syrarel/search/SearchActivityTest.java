@@ -67,10 +67,12 @@ public class SearchActivityTest {
     }
 
     private static Intent click(SearchActivity search, RecyclerView list, String title) throws Exception {
-        List<Object> items = ((SearchActivity.SearchAdapter) list.getAdapter()).items;
-        await(() -> items != ((SearchActivity.SearchAdapter) list.getAdapter()).items);
+        // The answer may already be in when typing ends: wait for the rows it gives, not for a change.
+        await(() -> {
+            List<Object> items = ((SearchActivity.SearchAdapter) list.getAdapter()).items;
+            return items != null && items.size() == 1 && title.equals(((News) items.get(0)).title);
+        });
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(title, ((News) ((SearchActivity.SearchAdapter) list.getAdapter()).items.get(0)).title);
         row(list, 0).performClick();
         return shadowOf(search).getNextStartedActivity();
     }
