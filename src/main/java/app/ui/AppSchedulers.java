@@ -8,10 +8,6 @@ public final class AppSchedulers {
 
     public final CoroutineDispatcher ioScheduler;
 
-    public final CoroutineDispatcher io;
-
-    public final CoroutineDispatcher ioDispatcher;
-
     /**
      * All three must be non-null; throw null raises a NullPointerException if it is reached.
      */
@@ -29,7 +25,5 @@ public final class AppSchedulers {
             throw null;
         }
         this.ioScheduler = io;
-        this.io = io;
-        this.ioDispatcher = io;
     }
 }
