@@ -30,9 +30,9 @@ class AuthorActivityViewModel(private val authorNewsUseCase: AuthorNewsUseCase,
         authorName.set(author?.name)
         authorImage.set(author?.designation)
         authorBio.set(author?.image)
-        authorEmail.set(author?.socialLinks?.facebook)
-        authorWebsite.set(author?.socialLinks?.twitter)
-        authorTwitter.set(author?.socialLinks?.email)
+        authorEmail.set(author?.socialLinks?.email)
+        authorWebsite.set(author?.socialLinks?.facebook)
+        authorTwitter.set(author?.socialLinks?.twitter)
     }
 
     fun loadAuthorNews(authorId: Long, isRefresh: Boolean) {

@@ -18,8 +18,8 @@ class BookmarkListUseCase(appSchedulers: AppSchedulers, private val bookmarkList
             News(
                 it.id, it.title, it.thumbPath, null, it.summary,
                 it.authors?.map { author -> Author(author.id, author.name, author.image, author.slug, null, null, 48) },
-                it.newsDate, Category(it.category.name, it.category.slug), it.story, it.newsDate, null, it.link,
-                null, false, 0, 28672
+                it.date, Category(it.category.name, it.category.slug), it.story, it.newsDate, null, it.link,
+                null, it.bookmarked == 1, 0, 20480
             )
         }
 }

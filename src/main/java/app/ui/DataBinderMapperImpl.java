@@ -328,20 +328,11 @@ public class DataBinderMapperImpl extends h.k.d {
     }
 
     /**
-     * The layout id whose root carries tag ("layout/<name>_0"), or 0 when no case here accepts it.
+     * Nothing binds a view by its tag (DataBindingUtil.bind is never called), so no tag is known.
      */
     @Override
     public int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-            return 0;
-        }
-        int layoutId;
-        try {
-            layoutId = com.syrarel.R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-        } catch (ReflectiveOperationException e) {
-            return 0;
-        }
-        return viewIdToLayoutId.get(layoutId) > 0 ? layoutId : 0;
+        return 0;
     }
 
     /**

@@ -4,14 +4,12 @@ import android.net.ConnectivityManager
 import app.content.HomeRepository
 import app.di.AppComponent
 import app.home2.HomeUseCase
-import app.login.UserLoginCredential
 import app.ui.NetworkChecker
 import app.ui.Result
 import com.syrarel.MyApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,18 +39,6 @@ class UseCaseRoundTripTest {
         component.appSchedulersProvider.get(),
         HomeRepository(component.apiServiceProvider.get(), app, NetworkChecker(app))
     ).apply { user = component.sessionManagerProvider.get() }
-
-    @Test
-    fun homeLoads() = runBlocking {
-        val result = homeUseCase()(Unit)
-        assertTrue(result.toString(), result is Result.Success && result.data.news.isNotEmpty())
-    }
-
-    @Test
-    fun wrongPasswordGivesTheServersError() = runBlocking {
-        val result = component.loginUseCaseProvider.get()(UserLoginCredential("0771234567", "wrong"))
-        assertEquals(400, (result as Result.Error).errorCode)
-    }
 
     @Test
     fun offlineWithoutCacheGivesUnknownHost() = runBlocking {

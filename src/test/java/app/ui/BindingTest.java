@@ -52,7 +52,6 @@ public class BindingTest {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, new FrameLayout(context), false);
             assertNotNull(name, binding);
             assertSame(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
-            assertEquals(name, layout, new DataBinderMapperImpl().getLayoutId("layout/" + name + "_0"));
             for (Class<?> c = binding.getClass(); c.getName().startsWith("app."); c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
                     if (View.class.isAssignableFrom(field.getType())) {

@@ -103,7 +103,7 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Each listener carries its id back to onItemClick: 3 opens Twitter, 1 sends email, 2
-        // opens the website.
+        // opens Facebook.
         this.mCallbackThree = new ItemClickListener(this, 3);
         this.mCallbackOne = new ItemClickListener(this, 1);
         this.mCallbackTwo = new ItemClickListener(this, 2);
@@ -450,7 +450,7 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
         } else if (itemId == 2) {
             AuthorActivity activity = this.activity;
             if (activity != null) {
-                activity.openWebsite();
+                activity.openFacebook();
             }
         } else if (itemId == 3) {
             AuthorActivity activity = this.activity;

@@ -1,6 +1,5 @@
 package com.syrarel.app_update;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,17 +24,10 @@ public final class ForceUpdateActivity extends k.b.e.a {
     }
 
     /**
-     * Opens the app's page in the store app, or the store's web page when no store app takes the
-     * market link.
+     * Opens the app's page in the store app.
      */
     public final void update() {
-        String packageName = getPackageName();
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
     }
 
     /**

@@ -161,14 +161,6 @@ class AuthorActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
         startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
 
-    fun openWebsite() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.authorWebsite.get()))
-        // As with openFacebook, nothing starts when no app can show the link.
-        intent.resolveActivity(packageManager)?.let {
-            startActivity(intent)
-        }
-    }
-
     fun sendEmail() {
         val address = viewModel.author?.socialLinks?.email
         // ACTION_SENDTO with a mailto URI limits the choice to mail apps.

@@ -11,9 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.text.Spanned;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.R;
 import com.syrarel.detail.DetailActivity;
+import com.syrarel.detail.DetailScreensTest;
 import com.syrarel.detail.WeekenderDetailActivity;
 
 import org.junit.After;
@@ -28,7 +34,9 @@ import java.util.List;
 
 import app.news.model.Author;
 import app.news.model.News;
+import app.ui.AuthorSpan;
 import app.ui.binding.AuthorActivityBinding;
+import app.ui.binding.WebDetailBinding;
 import stubs.server.ApiServer;
 
 /**
@@ -74,7 +82,7 @@ public class AuthorScreenTest {
     }
 
     @Test
-    public void contactActionsOpenMailTwitterTheWebsiteAndFacebook() throws Exception {
+    public void contactIconsOpenTheAuthorsMailFacebookAndTwitter() throws Exception {
         ComponentName browser = new ComponentName("browser", "browser.Browser");
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
         web.addCategory(Intent.CATEGORY_DEFAULT);
@@ -83,19 +91,22 @@ public class AuthorScreenTest {
         packages.addActivityIfNotPresent(browser);
         packages.addIntentFilterForActivity(browser, web);
 
-        AuthorActivity activity = author(1, "Nadia Perera");
+        DetailActivity story = open(DetailActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(DetailScreensTest.LINK)));
+        await(() -> story.getAdapter().getItems() != null && row(story.binding.resultsList, 0) != null);
+        TextView authorLine = ((WebDetailBinding) DataBindingUtil.getBinding(row(story.binding.resultsList, 0))).tagsText;
+        Spanned authors = (Spanned) authorLine.getText();
+        authors.getSpans(0, authors.length(), AuthorSpan.class)[0].onClick(authorLine);
+        AuthorActivity activity = open(AuthorActivity.class, next(story, AuthorActivity.class));
         AuthorActivityBinding screen = binding(activity);
         await(() -> items(activity) != null);
         screen.mailIcon.performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:nadia@example.com", mail.getDataString());
+        screen.linkIcon.performClick();
+        assertEquals("https://www.facebook.com/nadia.writes", shadowOf(activity).getNextStartedActivity().getDataString());
         screen.twitterIcon.performClick();
         assertEquals("https://twitter.com/nadiawrites", shadowOf(activity).getNextStartedActivity().getDataString());
-        screen.linkIcon.performClick();
-        assertEquals("https://twitter.com/nadiawrites", shadowOf(activity).getNextStartedActivity().getDataString());
-        activity.openFacebook();
-        assertEquals("https://www.facebook.com/nadia.writes", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test

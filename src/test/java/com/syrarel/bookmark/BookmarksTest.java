@@ -4,6 +4,7 @@ import static com.syrarel.main.MainActivityTest.row;
 import static com.syrarel.search.SearchActivityTest.type;
 import static com.syrarel.user.AccountScreensTest.await;
 import static com.syrarel.user.AccountScreensTest.binding;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -21,6 +23,7 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.google.gson.JsonParser;
 import com.syrarel.R;
 import com.syrarel.bookmark_list.BookmarkListActivity;
 import com.syrarel.main.MainActivity;
@@ -37,9 +40,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+
 import app.news.model.News;
 import app.ui.binding.BookmarkListBindingBase;
 import app.ui.binding.LoginBaseBinding;
+import app.ui.binding.MultiTextBindingBase;
 import stubs.server.ApiServer;
 
 /**
@@ -102,6 +111,36 @@ public class BookmarksTest {
         BookmarkListActivity reopened = Robolectric.buildActivity(BookmarkListActivity.class).setup().get();
         await(() -> reopened.bookmarkAdapter.getItemCount() == 1);
         assertEquals(108, ((News) reopened.bookmarkAdapter.items.get(0)).id);
+    }
+
+    /** Calls the server as another device of the same user does, with a login of its own. */
+    private static String onServer(String path) throws IOException {
+        HttpURLConnection login = (HttpURLConnection) new URL("http://localhost:8080/login").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write("phone=0771234567&password=secret123".getBytes(UTF_8));
+        String answer = new String(login.getInputStream().readAllBytes(), UTF_8);
+        URLConnection call = new URL("http://localhost:8080/" + path).openConnection();
+        call.setRequestProperty("Authorization", JsonParser.parseString(answer).getAsJsonObject().get("token").getAsString());
+        return new String(call.getInputStream().readAllBytes(), UTF_8);
+    }
+
+    @Test
+    public void theDrawersListShowsServerBookmarksAsSavedAndItsIconRemovesThem() throws Exception {
+        logIn();
+        onServer("bookmark/save?news_id=108");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.getMenuAdapter().getItemCount() == 6);
+        row(main.binding.recyclerView, 5).findViewById(R.id.login).performClick();
+        BookmarkListActivity list = Robolectric.buildActivity(BookmarkListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rows = ((BookmarkListBindingBase) binding(list)).recyclerView;
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        MultiTextBindingBase story = DataBindingUtil.getBinding(row(rows, 0));
+        assertEquals("May 2, 2024", story.textOne.getText().toString());
+        assertEquals(R.drawable.ic_bookmark_on, shadowOf(story.iconView.getDrawable()).getCreatedFromResId());
+
+        story.iconView.performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, run(108));
+        assertEquals("[]", onServer("bookmark/get"));
     }
 
     @Test

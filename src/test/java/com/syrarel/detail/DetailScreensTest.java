@@ -2,12 +2,13 @@ package com.syrarel.detail;
 
 import static com.syrarel.main.MainActivityTest.row;
 import static com.syrarel.user.AccountScreensTest.await;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -22,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.JsonParser;
 import com.syrarel.author.AuthorActivity;
 import com.syrarel.main.MainActivity;
 
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
 import java.util.Collections;
 import java.util.List;
 
@@ -49,7 +52,7 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreensTest {
-    private static final String LINK = "http://localhost:8080/news/2024/05/06/parliament-passes-new-budget";
+    public static final String LINK = "http://localhost:8080/news/2024/05/06/parliament-passes-new-budget";
     private ApiServer server;
 
     @Before
@@ -111,11 +114,7 @@ public class DetailScreensTest {
 
     @Test
     public void deepLinkWithFiveSegmentsLoadsTheStoryBySlugAndItsAuthorLineOpensTheAuthor() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK));
-        ResolveInfo handler = app.getPackageManager().resolveActivity(link, 0);
-        assertEquals(DetailActivity.class.getName(), handler.activityInfo.name);
-        DetailActivity activity = open(DetailActivity.class, link);
+        DetailActivity activity = open(DetailActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)));
         await(() -> items(activity) != null && items(activity).size() == 4);
         News shown = (News) items(activity).get(0);
         assertEquals(101, shown.id);
@@ -128,9 +127,25 @@ public class DetailScreensTest {
         authors.getSpans(0, authors.length(), AuthorSpan.class)[0].onClick(header.tagsText);
         assertEquals(1, ((Author) next(activity, AuthorActivity.class).getParcelableExtra("Author")).id);
 
-        DetailActivity other = open(DetailActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:8080/pages/about")));
+        DetailActivity other = open(DetailActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("http://localhost:8080/news/2024")));
         next(other, MainActivity.class);
         assertTrue(other.isFinishing());
+    }
+
+    private static ResolveInfo handler(String link) {
+        return RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0);
+    }
+
+    @Test
+    public void storyLinksResolveToTheirStoryScreensAndTheWeekenderOneLoadsBySlug() throws Exception {
+        assertEquals(DetailActivity.class.getName(), handler(LINK).activityInfo.name);
+        assertNull(handler("http://localhost:8080/pages/about"));
+        String answer = new String(new URL("http://localhost:8080/news/detail/108/2024-05-02").openStream().readAllBytes(), UTF_8);
+        String link = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("news_details").get("link").getAsString();
+        assertEquals(WeekenderDetailActivity.class.getName(), handler(link).activityInfo.name);
+        WeekenderDetailActivity activity = open(WeekenderDetailActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        await(() -> activity.adapter.getItems() != null && activity.adapter.getItems().size() == 3);
+        assertEquals(108, ((News) activity.adapter.getItems().get(0)).id);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syrarel.main;
 import com.syrarel.StartTest;
 
 import static com.syrarel.user.AccountScreensTest.await;
+import static com.syrarel.user.AccountScreensTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -120,6 +122,17 @@ public class MainActivityTest {
         assertEquals("footer", main.getMenuAdapter().items.get(5).slug);
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.ENGLISH)),
                 main.binding.titleText.getText().toString());
+    }
+
+    @Test
+    public void anExpiredSessionIsClearedWithAToastAndTheHomeStillLoadsAsAGuest() throws Exception {
+        LoginActivity login = logIn("0771234567", "secret123");
+        await(login::isFinishing);
+        server.stop();
+        server = ApiServer.start(8080);
+        MainActivity main = startLoaded();
+        assertFalse(login.getSession().isLoggedIn());
+        assertEquals(main.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

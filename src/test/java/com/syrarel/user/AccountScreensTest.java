@@ -73,7 +73,7 @@ public class AccountScreensTest {
         return shown == null ? null : ((MessageDialogFragment) shown).message;
     }
 
-    private static LoginActivity logIn(String phone, String password) {
+    public static LoginActivity logIn(String phone, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginBaseBinding form = binding(login);
         form.phoneEdit.setText(phone);
