@@ -28,6 +28,7 @@ import com.syrarel.R;
 import com.syrarel.bookmark_list.BookmarkListActivity;
 import com.syrarel.main.MainActivity;
 import com.syrarel.search.SearchActivity;
+import com.syrarel.user.AccountScreensTest;
 import com.syrarel.user.login.LoginActivity;
 
 import org.junit.After;
@@ -47,7 +48,6 @@ import java.net.URLConnection;
 
 import app.news.model.News;
 import app.ui.binding.BookmarkListBindingBase;
-import app.ui.binding.LoginBaseBinding;
 import app.ui.binding.MultiTextBindingBase;
 import stubs.server.ApiServer;
 
@@ -74,12 +74,7 @@ public class BookmarksTest {
     }
 
     private static void logIn() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginBaseBinding form = binding(login);
-        form.phoneEdit.setText("0771234567");
-        form.passwordEdit.setText("secret123");
-        form.loginButton.performClick();
-        await(login::isFinishing);
+        await(AccountScreensTest.logIn("0771234567", "secret123")::isFinishing);
     }
 
     private WorkInfo work(long newsId) {
