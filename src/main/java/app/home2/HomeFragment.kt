@@ -96,7 +96,7 @@ class HomeFragment : Fragment() {
         binding.setViewModel(viewModel)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        viewModel.homeState.observe(this, androidx.lifecycle.Observer {
+        viewModel.homeState.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it is Result.Success) {
                 // Tabs are Top Stories plus at most seven categories, so there are at most eight.
                 // Top Stories reuses the home news list, cached under its Category key.

@@ -65,7 +65,7 @@ open class MainViewModel(
     fun loadHome(force: Boolean) {
         viewModelScope.launch {
             // The check runs inside the coroutine, so it reads the state at launch time. A forced
-            // reload after a success also raises appUpdateLoading.
+            // reload after a success also raises appUpdateLoading until it ends.
             if (homeState.value == null || force) {
                 if (homeState.value is Result.Success) {
                     appUpdateLoading.set(true)
@@ -73,6 +73,7 @@ open class MainViewModel(
                 homeLoading.set(true)
                 homeState.value = homeUseCase(Unit)
                 homeLoading.set(false)
+                appUpdateLoading.set(false)
             }
 
 

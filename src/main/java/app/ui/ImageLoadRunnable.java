@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,10 +35,10 @@ public final class ImageLoadRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        // image server base URL string resource
+        // image server base URL string resource; the address is encoded as one query value
         String imageUrl = this.useOriginal != null && this.useOriginal ? this.imageUrl :
                 imageView.getContext().getString(2131689580)
-                        + "?src=" + this.imageUrl
+                        + "?src=" + Uri.encode(this.imageUrl)
                         + "&w=" + imageView.getWidth()
                         + "&h=" + imageView.getHeight();
         ImageView imageView = this.imageView;

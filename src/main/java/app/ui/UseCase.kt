@@ -37,10 +37,11 @@ abstract class UseCase<in P, R>(private val dispatcher: CoroutineDispatcher) {
     // Parses the error body, clears the user session and maps the server error to a result
     fun handleError(response: Response<*>, e: Exception): Result.Error<R> {
         val gson = Gson()
-        // The body is read as JSON with "code" and "message" fields, per KnownError.
-        val target = gson.fromJson(response.errorBody()?.string(), KnownError::class.java)
+        // The body is read as JSON with "code" and "message" fields, per KnownError. An empty or
+        // missing body gives null, and the result then takes no code and the fallback text.
+        val target: KnownError? = gson.fromJson(response.errorBody()?.string(), KnownError::class.java)
         user.clear()
-        return errorResult(target.code, target.message, e)
+        return errorResult(target?.code, target?.message, e)
     }
 
     suspend operator fun invoke(param: P): Result<R> {

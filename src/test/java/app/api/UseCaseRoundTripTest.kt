@@ -6,6 +6,7 @@ import app.di.AppComponent
 import app.home2.HomeUseCase
 import app.ui.NetworkChecker
 import app.ui.Result
+import com.sun.net.httpserver.HttpServer
 import com.syrarel.MyApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /**
  * Use cases run through the app's own Retrofit client (from its component) against the stand-in server.
@@ -45,5 +48,20 @@ class UseCaseRoundTripTest {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
         val result = homeUseCase()(Unit)
         assertEquals("Unknown Host Exception", (result as Result.Error).errorMessage)
+    }
+
+    @Test
+    fun aClientErrorWithNoBodyGivesTheFallbackMessage() = runBlocking {
+        server.stop()
+        val empty = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 8080), 0)
+        empty.createContext("/") { it.sendResponseHeaders(404, -1); it.close() }
+        empty.start()
+        try {
+            val result = homeUseCase()(Unit) as Result.Error
+            assertEquals("Oops something happened and we don't know why", result.errorMessage)
+        } finally {
+            empty.stop(0)
+            server = ApiServer.start(8080)
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,8 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrarel.R;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import app.category.news.CategoryNewsAdapter2;
 import app.news.model.Author;
@@ -86,6 +96,29 @@ public class BindingTest {
         row.bookmarked = false;
         adapter.bindViewHolder(second, 1);
         assertEquals(R.drawable.ic_bookmark_off, shadowOf(binding.iconView.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void anImageAddressWithItsOwnQueryReachesTheImageServerWhole() throws Exception {
+        BlockingQueue<String> sources = new LinkedBlockingQueue<>();
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8080), 0);
+        images.createContext("/", exchange -> {
+            for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
+                if (pair.startsWith("src=")) sources.add(URLDecoder.decode(pair.substring(4), StandardCharsets.UTF_8));
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        images.start();
+        try {
+            ImageView view = new ImageView(context);
+            view.layout(0, 0, 160, 90);
+            String address = "http://localhost:8080/images/budget.png?v=2&crop=top";
+            new ImageLoadRunnable(view, null, address, view, null, null, null, null, null).run();
+            assertEquals(address, sources.poll(10, TimeUnit.SECONDS));
+        } finally {
+            images.stop(0);
+        }
     }
 
     private static News news(long id, String title, boolean bookmarked) {

@@ -58,7 +58,7 @@ abstract class NewsListFragment : k.b.e.b(), OnItemClickListener, ViewEventListe
             binding.recyclerView.addItemDecoration(it)
         }
         binding.swipeRefresh.setOnRefreshListener { loadNews(category, true) }
-        newsLiveData.observe(this@NewsListFragment, androidx.lifecycle.Observer { result ->
+        newsLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer { result ->
             when (result) {
                 is Result.Success -> {
                     binding.swipeRefresh.isRefreshing = false
@@ -83,7 +83,7 @@ abstract class NewsListFragment : k.b.e.b(), OnItemClickListener, ViewEventListe
                 }
             } else loadNews(category, false)
         }
-        (activity as BookmarkableActivity).bookmarkManager.bookmarksLiveData.observe(this@NewsListFragment, Observer {
+        (activity as BookmarkableActivity).bookmarkManager.bookmarksLiveData.observe(viewLifecycleOwner, Observer {
             newsAdapter.notifyDataSetChanged()
         })
     }

@@ -77,7 +77,7 @@ class NewsListFragment : k.b.e.b() {
 
         // Loading shows the spinner. Success replaces the list and hides the spinner. Error hides
         // the spinner and shows the message as a toast.
-        viewModel.newsState.observe(this, androidx.lifecycle.Observer {
+        viewModel.newsState.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when (it) {
                 is Result.Loading -> {
                     binding.refreshLayout.isRefreshing = true

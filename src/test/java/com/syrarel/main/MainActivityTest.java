@@ -23,6 +23,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.syrarel.R;
 import com.syrarel.bookmark_list.BookmarkListActivity;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +51,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Locale;
 
+import app.category.news.CategoryNewsBaseFragment;
 import app.news.model.Category;
 import app.news.model.News;
 import stubs.server.ApiServer;
@@ -133,6 +138,34 @@ public class MainActivityTest {
         MainActivity main = startLoaded();
         assertFalse(login.getSession().isLoggedIn());
         assertEquals(main.getString(R.string.session_expired), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPageThePagerRebuildsHandlesEachAnswerAndBookmarkOnce() throws Exception {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        await(logIn("0771234567", "secret123")::isFinishing);
+        MainActivity main = startLoaded();
+        ViewPager pager = pager(main);
+        pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        CategoryNewsBaseFragment news = (CategoryNewsBaseFragment) tab(main).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+        await(() -> count(news) > 0);
+        int[] changes = {0};
+        list(news).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        news.loadNews(news.getArguments().getParcelable("Category"), true);
+        await(() -> changes[0] > 0);
+        main.toggleBookmark(101, true);
+        assertEquals(2, changes[0]);
     }
 
     @Test
