@@ -62,10 +62,17 @@ public class BookmarksTest {
     @Before
     public void start() throws Exception {
         server = ApiServer.start(8080);
-        // What the manifest's WorkManagerInitializer does at start (Robolectric creates no content providers),
-        // set as the instance for this test's app (WorkManager's static instance outlives a test in Robolectric).
+        startWorkManager();
+    }
+
+    /**
+     * What the manifest's WorkManagerInitializer does at start (Robolectric creates no content providers), set as
+     * the instance for this test's app (WorkManager's static instance outlives a test in Robolectric).
+     */
+    public static void startWorkManager() {
         Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration, new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }
 
     @After

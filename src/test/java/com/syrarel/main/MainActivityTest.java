@@ -23,11 +23,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.syrarel.R;
+import com.syrarel.bookmark.BookmarksTest;
 import com.syrarel.bookmark_list.BookmarkListActivity;
 import com.syrarel.category.CategoryActivity;
 import com.syrarel.category.WeekenderCategoryActivity;
@@ -41,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,9 +139,7 @@ public class MainActivityTest {
 
     @Test
     public void aPageThePagerRebuildsHandlesEachAnswerAndBookmarkOnce() throws Exception {
-        Configuration configuration = new Configuration.Builder().build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        BookmarksTest.startWorkManager();
         await(logIn("0771234567", "secret123")::isFinishing);
         MainActivity main = startLoaded();
         ViewPager pager = pager(main);
