@@ -72,12 +72,20 @@ public class MainActivityTest {
         new StartTest().forgetEarlierScreens();
     }
 
-    /** The row at position, after laying the list out tall enough to hold it. */
+    /**
+     * The row at position, after laying the list out tall enough to hold it. A next page that
+     * answers at once changes the list during its own layout, so the list is then laid out again.
+     */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 320), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + 6000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = null;
+        for (int pass = 0; holder == null && pass < 3; pass++) {
+            list.forceLayout();
+            list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 320), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + 6000);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        return holder.itemView;
     }
 
     /** Runs the drawer's slide to its end, frame by frame. */
