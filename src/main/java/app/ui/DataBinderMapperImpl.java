@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.AuthorBinding;
 import app.ui.binding.BookmarkListBinding;
@@ -50,7 +51,7 @@ import java.util.List;
  * Resolves a binding in two steps. The layout id selects a case number through viewIdToLayoutId,
  * and the root view's tag must then equal the one string that case accepts.
  */
-public class DataBinderMapperImpl extends h.k.d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Keys are layout resource ids and values are the case numbers 1 to 36 used by the switch.
@@ -63,7 +64,7 @@ public class DataBinderMapperImpl extends h.k.d {
      * binding or throws.
      */
     @Override
-    public ViewDataBinding a(h.k.f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int tag = viewIdToLayoutId.get(layoutId);
         // Case numbers start at 1, so the default 0 from get never enters the switch.
         if (tag > 0) {
@@ -307,7 +308,7 @@ public class DataBinderMapperImpl extends h.k.d {
      * first view carries a tag, and it returns null in every other case.
      */
     @Override
-    public ViewDataBinding a(h.k.f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array skips the check, and only views[0] is examined; tags on later
         // views are not checked.
         if (views != null && views.length != 0 && viewIdToLayoutId.get(layoutId) > 0 && views[0].getTag() == null) {

@@ -22,8 +22,8 @@ import com.syrarel.author.AuthorActivity;
 
 import app.author.AuthorActivityViewModel;
 import app.ui.click.ItemClickListener;
-import binding.core.BindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import binding.image.BindingAdapters;
 import support.binding.adapters.text.TextBindingUtils;
 
@@ -66,12 +66,12 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
 
     /* ********* Constructor **********/
 
-    public AuthorBinding(BindingComponent bindingComponent, @NonNull View root) {
+    public AuthorBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array; indexes 0 to 14 are all read below.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sViewsWithIds));
     }
 
-    private AuthorBinding(BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private AuthorBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // 8 is the count of observed local fields, ids 0 to 7, matching the cases in a(int,
         // Object, int).
         super(bindingComponent, root, 8,

@@ -21,8 +21,8 @@ import com.syrarel.bookmark_list.BookmarkListActivity;
 import app.news.model.UserSession;
 import app.ui.click.ItemClickListener;
 import app.bookmarklist.BookmarkListViewModel;
-import binding.core.BindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import support.binding.adapters.text.TextBindingUtils;
 
 /**
@@ -51,11 +51,11 @@ public class BookmarkListBinding extends BookmarkListBindingBase implements Item
 
     public long mDirtyFlags = -1L;
 
-    public BookmarkListBinding(BindingComponent bindingComponent, @NonNull View root) {
+    public BookmarkListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sViewsWithIds));
     }
 
-    private BookmarkListBinding(BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private BookmarkListBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // One observed local field, id 0, the session's loading ItemInfo.
         super(bindingComponent, root, 1
                 , (TextView) bindings[7]

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Ad;
 
@@ -21,11 +22,11 @@ public class CaptionItemBinding extends CaptionBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public CaptionItemBinding(h.k.f_2 bindingComponent, View view) {
+    public CaptionItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 2, viewIds));
     }
 
-    private CaptionItemBinding(h.k.f_2 bindingComponent, View view, Object[] objArr) {
+    private CaptionItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);

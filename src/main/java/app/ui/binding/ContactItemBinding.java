@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Promotion;
 
@@ -35,11 +36,11 @@ public class ContactItemBinding extends ContactBaseBinding {
     /**
      * The count of 6 must cover slots 0 to 5 cast in the next constructor.
      */
-    public ContactItemBinding(h.k.f_2 bindingComponent, View view) {
+    public ContactItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, viewIds));
     }
 
-    private ContactItemBinding(h.k.f_2 bindingComponent, View view, Object[] objArr) {
+    private ContactItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Guideline) objArr[4], (AppCompatImageView) objArr[3], (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[5]);
         this.photoView.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.k.f_2;
 
 public class CoordinatorListBinding extends RecyclerLayoutBinding {
   /**
@@ -34,11 +34,11 @@ public class CoordinatorListBinding extends RecyclerLayoutBinding {
    */
   public long mDirtyFlags = -1;
 
-  public CoordinatorListBinding(f_2 bindingComponent, View root) {
+  public CoordinatorListBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sViewsWithIds));
   }
 
-  private CoordinatorListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private CoordinatorListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[3]
         , (RecyclerView) bindings[2]

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
@@ -34,11 +35,11 @@ public class DetailBinding extends DetailBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public DetailBinding(h.k.f_2 bindingComponent, View view) {
+    public DetailBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 10, viewIds));
     }
 
-    private DetailBinding(h.k.f_2 bindingComponent, View view, Object[] objArr) {
+    private DetailBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (Barrier) objArr[9], (AppCompatImageView) objArr[2], (TextView) objArr[3], (TextView) objArr[7], (TextView) objArr[4], (TextView) objArr[1], (TextView) objArr[6], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[8]);
         this.coverView.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];

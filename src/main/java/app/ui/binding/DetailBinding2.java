@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import h.k.ViewDataBinding;
 
 import java.util.List;
@@ -16,7 +17,6 @@ import java.util.List;
 import app.R;
 import app.news.model.Author;
 import app.news.model.News;
-import h.k.f_2;
 
 /**
  * Binds a News item to a row: caption, title, trimmed summary, date, image, author list and
@@ -41,11 +41,11 @@ public class DetailBinding2 extends ItemProfileBinding {
         sViewsWithIds.put(R.id.end_face_barrier, 9);
     }
 
-    public DetailBinding2(@Nullable f_2 component, @NonNull View view) {
+    public DetailBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.a(component, view, 10, sViewsWithIds));
     }
 
-    private DetailBinding2(f_2 component, View view, Object[] bindings) {
+    private DetailBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 8 is the header view and slot 9 the barrier. Both are handed to the superclass and
         // never bound.
         super(component, view, 0, (Barrier) bindings[9], (AppCompatImageView) bindings[2]

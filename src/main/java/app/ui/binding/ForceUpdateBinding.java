@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import com.syrarel.app_update.ForceUpdateActivity;
 
 import app.ui.click.ItemClickListener;
-import h.k.f_2;
 
 /**
  * The update screen: its two buttons call the activity, cancel (1) and update (2). Nothing else is
@@ -36,11 +36,11 @@ public class ForceUpdateBinding extends UpdateBindingBase implements ItemClickLi
 
     public long dirtyFlags = -1;
 
-    public ForceUpdateBinding(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ForceUpdateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ForceUpdateBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ForceUpdateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (View) bindings[4]

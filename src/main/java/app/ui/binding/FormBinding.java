@@ -18,9 +18,9 @@ import app.register.RegisterViewModel;
 import app.ui.Marker;
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionBinder;
-import h.k.f_2;
 import h.k.h_2;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a RegisterViewModel layout. Six observable view-model fields sit in local slots 0–5,
@@ -58,13 +58,13 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
         sViewsWithIds.put(R.id.button_settings, 9);
     }
 
-    public FormBinding(@Nullable f_2 component, @NonNull View view) {
+    public FormBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // The count passed here must exceed the highest bindings index read by the private
         // constructor, which is 9.
         this(component, view, ViewDataBinding.a(component, view, 10, sViewsWithIds));
     }
 
-    private FormBinding(f_2 component, View view, Object[] bindings) {
+    private FormBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 6 is the number of observable field slots and matches the updateRegistration indices 0–5
         // in executeBindings.
         super(component, view, 6, (AppCompatEditText) bindings[2],

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Category;
 import app.news.model.News;
@@ -20,13 +21,13 @@ import app.news.model.News;
  */
 public class ItemBarrierBindingImpl extends ItemBarrierBindingBase {
 
-    public ItemBarrierBindingImpl(h.k.f_2 bindingComponent, View root) {
+    public ItemBarrierBindingImpl(DataBindingComponent bindingComponent, View root) {
         // sViewsWithIds is declared at the bottom of the class. Static initialisation finishes
         // before any constructor runs, so the map is already filled here.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
     }
 
-    private ItemBarrierBindingImpl(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBarrierBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 3 come from tags. Slots 4 (Guideline), 5 (Barrier) and 6 (the title image)
         // come through sViewsWithIds.
         super(bindingComponent, root, 0

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Category;
 import app.news.model.News;
@@ -23,11 +24,11 @@ public class ItemBindingImpl extends ItemBindingBase {
      */
     public static final SparseIntArray sViewsWithIds = null;
 
-    public ItemBindingImpl(h.k.f_2 bindingComponent, View root) {
+    public ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private ItemBindingImpl(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so a(int, Object, int) always returns false.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]

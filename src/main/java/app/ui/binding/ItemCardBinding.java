@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Author;
 import app.news.model.News;
@@ -28,11 +29,11 @@ public class ItemCardBinding extends HeaderBindingBase {
      * Views arrive in slots 0 to 3 of the array built here, so the count of 4 has to cover every
      * index cast below.
      */
-    public ItemCardBinding(h.k.f_2 bindingComponent, View view) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, viewIds));
     }
 
-    private ItemCardBinding(h.k.f_2 bindingComponent, View view, Object[] objArr) {
+    private ItemCardBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (AppCompatImageView) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);
         this.icon.setTag(null);
         this.mboundView0 = (ConstraintLayout) objArr[0];

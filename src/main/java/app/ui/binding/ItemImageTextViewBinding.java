@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import h.k.ViewDataBinding;
 
 import com.syrarel.R;
@@ -35,12 +36,12 @@ public class ItemImageTextViewBinding extends ItemImageTextBinding {
     public long dirtyFlags = -1;
 
 
-    public ItemImageTextViewBinding(@NonNull h.k.f_2 bindingComponent, @NonNull View root) {
+    public ItemImageTextViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 root, 1 icon, 2 text, 3 shadow, which is the only entry in viewIds.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIds));
     }
 
-    private ItemImageTextViewBinding(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemImageTextViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (TextView) bindings[2]

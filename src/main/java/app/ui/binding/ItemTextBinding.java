@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.KNotification;
-import binding.core.BindingComponent;
 import support.binding.adapters.text.TextBindingUtils;
 
 /**
@@ -62,11 +62,11 @@ public class ItemTextBinding extends HeaderBinding  {
     }
 
 
-    public ItemTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private ItemTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]

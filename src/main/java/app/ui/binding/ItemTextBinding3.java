@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Category;
-import h.k.f_2;
 
 /**
  * Binds a Category's name to a single TextView.
@@ -31,11 +31,11 @@ public class ItemTextBinding3 extends ItemLabelBinding {
         sViewsWithIds = null;
     }
 
-    public ItemTextBinding3(@Nullable f_2 component, @NonNull View view) {
+    public ItemTextBinding3(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.a(component, view, 1, sViewsWithIds));
     }
 
-    private ItemTextBinding3(f_2 component, View view, Object[] bindings) {
+    private ItemTextBinding3(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.dirtyFlags = -1;
         this.textView = (TextView) bindings[0];

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import h.k.ViewDataBinding;
 
 import app.news.model.Category;
@@ -28,11 +29,11 @@ public class ItemTextViewBinding extends ItemTextBinding2 {
     public long dirtyFlags = -1;
 
 
-    public ItemTextViewBinding(@NonNull h.k.f_2 bindingComponent, @NonNull View root) {
+    public ItemTextViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, viewIds));
     }
 
-    private ItemTextViewBinding(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTextViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so item is not observed. Later changes to the Category's
         // name show only after setItem is called again.
         super(bindingComponent, root, 0);

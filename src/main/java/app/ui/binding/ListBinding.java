@@ -5,6 +5,7 @@ import android.view.View;
 
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,7 +20,7 @@ public class ListBinding extends ListBaseBinding {
     /**
      * A single slot 0 is cast to RecyclerView, and the count of 1 covers only that index.
      */
-    public ListBinding(h.k.f_2 bindingComponent, View root) {
+    public ListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.a(bindingComponent, root, 1, viewIds)[0]);
 
         this.listView.setTag(null);

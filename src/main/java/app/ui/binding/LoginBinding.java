@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import h.k.ViewDataBinding;
 
 import com.facebook.login.widget.LoginButton;
@@ -90,13 +91,13 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
     public long dirtyFlags = -1;
 
 
-    public LoginBinding(@NonNull h.k.f_2 bindingComponent, @NonNull View root) {
+    public LoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots in total: 0–7 hold the views with binding expressions, and 8–13 hold the views
         // listed in viewIds.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, viewIds));
     }
 
-    private LoginBinding(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches slots 0, 1 and 2, which b() uses for phone, loading
         // and password.
         super(bindingComponent, root, 3

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableField;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.Marker;
 import app.auth.changepassword.ChangePasswordViewModel;
@@ -121,14 +122,14 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
     };
     public long dirtyFlags = -1L;
 
-    public LoginFormBinding(h.k.f_2 bindingComponent, View root) {
+    public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIds));
     }
 
     /**
      * The count of 3 passed up matches field slots 0 to 2, used by a(int, Object, int) and b().
      */
-    private LoginFormBinding(h.k.f_2 bindingComponent, View root, Object[] objArr) {
+    private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, 3,
                 (AppCompatTextView) objArr[4],
                 (TextView) objArr[6],

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syrarel.R;
@@ -41,12 +42,12 @@ public class MainActivityBinding extends MainBinding {
     public long dirtyFlags = -1;
 
 
-    public MainActivityBinding(@NonNull h.k.f_2 bindingComponent, @NonNull View root) {
+    public MainActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: slot 0 is the DrawerLayout root, and slots 1–8 come from viewIds.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, viewIds));
     }
 
-    private MainActivityBinding(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed. a(int, Object, int) therefore always
         // returns false.
         super(bindingComponent, root, 0

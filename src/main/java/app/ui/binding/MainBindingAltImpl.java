@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,11 +23,11 @@ import com.syrarel.R;
 public class MainBindingAltImpl extends MainBindingBase  {
 
 
-    public MainBindingAltImpl(h.k.f_2 bindingComponent, View root) {
+    public MainBindingAltImpl(DataBindingComponent bindingComponent, View root) {
         // The static block fills sViewsWithIds before any constructor can run.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
     }
-    private MainBindingAltImpl(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingAltImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // navButton is slot 1, filterButton 5, resultsList 6, clearButton 4 and toolbar 3. One
         // observed field holds item.loading.
         super(bindingComponent, root, 1

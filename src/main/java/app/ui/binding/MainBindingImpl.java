@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import h.k.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +23,12 @@ import com.syrarel.R;
  */
 public class MainBindingImpl extends SearchScreenBaseBinding  {
 
-    public MainBindingImpl(h.k.f_2 bindingComponent, View root) {
+    public MainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven view slots: slots 0 to 2 are found by tag, and slots 3 to 6 through viewIdMap.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIdMap));
     }
 
-    private MainBindingImpl(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, which holds the loading value.
         super(bindingComponent, root, 1
             , (AppCompatImageView) bindings[1]

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Author;
 import app.news.model.News;
@@ -22,12 +23,12 @@ import java.util.List;
  */
 public class MultiTextBindingImpl extends MultiTextBindingBase  {
 
-    public MultiTextBindingImpl(h.k.f_2 bindingComponent, View root) {
+    public MultiTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 to 6 are found by tag, and 7 to 9 come through sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sViewsWithIds));
     }
 
-    private MultiTextBindingImpl(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private MultiTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order: textOne is slot 4, textTwo 2, textThree 1 and
         // textFour 3.
         super(bindingComponent, root, 0

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.category.news.CategoryNewsViewModel;
-import binding.core.BindingComponent;
 
 /**
  * A list inside a SwipeRefreshLayout with no observed fields, so a(int, Object, int) always
@@ -40,11 +40,11 @@ public class RefreshListBinding extends SwipeListBinding {
     }
 
 
-    public RefreshListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private RefreshListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private RefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 , (SwipeRefreshLayout) bindings[0]

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 import app.search.SearchViewModel;
-import h.k.f_2;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the progress bar only while the view model's loading field is true.
@@ -42,12 +42,12 @@ public class SearchScreenBinding extends SearchListBinding {
         sViewsWithIds.put(R.id.follow_list, 4);
     }
 
-    public SearchScreenBinding(@Nullable f_2 component, @NonNull View view) {
+    public SearchScreenBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // The count passed here must exceed the highest bindings index read below, which is 4.
         this(component, view, ViewDataBinding.a(component, view, 5, sViewsWithIds));
     }
 
-    private SearchScreenBinding(f_2 component, View view, Object[] bindings) {
+    private SearchScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
         // There is one observable slot: the loading field, registered at index 0.
         super(component, view, 1, (RecyclerView) bindings[4],
                 (SearchView) bindings[3], (Toolbar) bindings[2]);

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import h.k.ViewDataBinding;
 
 import app.R;
 import app.news.model.Category;
 import app.news.model.UserSession;
-import h.k.f_2;
 
 /**
  * Settings layout with no bound expressions. Views are passed to the superclass, and
@@ -48,11 +48,11 @@ public class SettingsBinding extends BaseSettingsBinding {
         sViewsWithIds.put(R.id.text_input_layout, 15);
     }
 
-    public SettingsBinding(@Nullable f_2 component, @NonNull View view) {
+    public SettingsBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.a(component, view, 16, sViewsWithIds));
     }
 
-    private SettingsBinding(f_2 component, View view, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Argument order must follow BaseSettingsBinding's parameters. A slot cast to the wrong
         // widget type throws ClassCastException when the layout is bound.
         super(component, view, 0, (TextView) bindings[14],

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.core.BindingComponent;
 
 /**
  * A list in a SwipeRefreshLayout with no variables and no observed fields.
@@ -37,11 +37,11 @@ public class SwipeRefreshBinding extends SwipeRefreshBindingBase {
         }
     }
     
-    public SwipeRefreshBinding(BindingComponent bindingComponent, @NonNull View root) {
+    public SwipeRefreshBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private SwipeRefreshBinding(BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private SwipeRefreshBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
                 , (SwipeRefreshLayout) bindings[0]

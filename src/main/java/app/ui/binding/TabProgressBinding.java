@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.home2.MainViewModel;
-import h.k.f_2;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 
 public class TabProgressBinding extends TabPagerBinding {
   /**
@@ -39,11 +39,11 @@ public class TabProgressBinding extends TabPagerBinding {
    */
   public long mDirtyFlags = -1;
 
-  public TabProgressBinding(f_2 bindingComponent, View root) {
+  public TabProgressBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
   }
 
-  private TabProgressBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private TabProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: 0 is the app update loading value and 1 the home loading value, matching
     // the cases in a(int, Object, int).
     super(bindingComponent, root, 2

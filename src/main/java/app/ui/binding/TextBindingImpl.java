@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Category;
 
@@ -17,11 +18,11 @@ import app.news.model.Category;
  * slug equals a string resource. Bits: 0x1 item, 0x2 full refresh.
  */
 public class TextBindingImpl extends TextBindingBase {
-    public TextBindingImpl(h.k.f_2 bindingComponent, View root) {
+    public TextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // No id map: three slots found by tag, 0 container, 1 title, 2 colour view.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
     }
-    private TextBindingImpl(h.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

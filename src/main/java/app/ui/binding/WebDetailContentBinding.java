@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.News;
-import h.k.f_2;
 
 public class WebDetailContentBinding extends WebDetailBinding {
   /**
@@ -38,12 +38,12 @@ public class WebDetailContentBinding extends WebDetailBinding {
    */
   public long mDirtyFlags = -1;
 
-  public WebDetailContentBinding(f_2 bindingComponent, View root) {
+  public WebDetailContentBinding(DataBindingComponent bindingComponent, View root) {
     // The constructor reads slots 0 to 11, so the array needs at least 12 entries.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sViewsWithIds));
   }
 
-  private WebDetailContentBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private WebDetailContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[9]
         , (Guideline) bindings[11]

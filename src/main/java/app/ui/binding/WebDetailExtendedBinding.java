@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 import app.news.model.News;
-import h.k.f_2;
 
 public class WebDetailExtendedBinding extends WebDetailBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -38,12 +38,12 @@ public class WebDetailExtendedBinding extends WebDetailBaseBinding {
    */
   public long mDirtyFlags = -1;
 
-  public WebDetailExtendedBinding(f_2 bindingComponent, View root) {
+  public WebDetailExtendedBinding(DataBindingComponent bindingComponent, View root) {
     // The constructor reads slots 0 to 13, so the array needs at least 14 entries.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sViewsWithIds));
   }
 
-  private WebDetailExtendedBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private WebDetailExtendedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[9]
         , (View) bindings[11]
