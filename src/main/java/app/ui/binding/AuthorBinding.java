@@ -24,8 +24,8 @@ import app.author.AuthorActivityViewModel;
 import app.ui.click.ItemClickListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import binding.image.BindingAdapters;
-import support.binding.adapters.text.TextBindingUtils;
 
 /**
  * Binds the author screen: eight observed view model fields drive the texts, the icon visibility
@@ -270,8 +270,8 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
         // Each write uses the same mask as its read, so a view is touched only when its field, the
         // view model or a full bind changed.
         if ((dirtyFlags & 0x610L) != 0L) {
-            TextBindingUtils.setText(this.articleCountText, articlesText);
-            TextBindingUtils.setText(this.titleText, authorName);
+            TextViewBindingAdapter.setText(this.articleCountText, articlesText);
+            TextViewBindingAdapter.setText(this.titleText, authorName);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             this.followButton.setVisibility(followButtonVisibility);
@@ -299,7 +299,7 @@ public class AuthorBinding extends AuthorActivityBinding implements ItemClickLis
             this.progressBar.setVisibility(loadingVisibile);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            TextBindingUtils.setText(this.nameLabel, authorBio);
+            TextViewBindingAdapter.setText(this.nameLabel, authorBio);
         }
     }
 

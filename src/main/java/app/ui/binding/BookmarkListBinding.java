@@ -23,7 +23,7 @@ import app.ui.click.ItemClickListener;
 import app.bookmarklist.BookmarkListViewModel;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import support.binding.adapters.text.TextBindingUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the bookmark list: a welcome title from the view model, a progress bar driven by the
@@ -133,7 +133,7 @@ public class BookmarkListBinding extends BookmarkListBindingBase implements Item
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingUtils.setText(this.titleText, welcomeText);
+            TextViewBindingAdapter.setText(this.titleText, welcomeText);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Promotion;
 
@@ -119,8 +120,8 @@ public class ContactItemBinding extends ContactBaseBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             h.z.x.a(this.photoView, image, null, null, null, null, null, null, null);
-            g.a.a.a.a.a(this.subtitleView, desc);
-            g.a.a.a.a.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.subtitleView, desc);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -227,12 +228,12 @@ public class DetailBinding extends DetailBaseBinding {
         // both text views hidden.
         if ((flags & 3L) != 0L) {
             h.z.x.a(this.coverView, image, null, null, null, null, null, null, null);
-            g.a.a.a.a.a(this.subtitleView, caption);
+            TextViewBindingAdapter.setText(this.subtitleView, caption);
             this.subtitleView.setVisibility(captionVisibility);
-            g.a.a.a.a.a(this.labelView, date);
-            g.a.a.a.a.a(this.descriptionView, summary);
+            TextViewBindingAdapter.setText(this.labelView, date);
+            TextViewBindingAdapter.setText(this.descriptionView, summary);
             this.descriptionView.setVisibility(summaryVisibility);
-            g.a.a.a.a.a(this.headlineView, title);
+            TextViewBindingAdapter.setText(this.headlineView, title);
             h.z.x.a(this.extraView, authors);
             h.z.x.a(this.badgeView, bookmarked);
         }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import h.k.ViewDataBinding;
 
 import java.util.List;
@@ -205,12 +206,12 @@ public class DetailBinding2 extends ItemProfileBinding {
         // A null item still runs this block, so every view receives null or false.
         if((dirty & 3) != 0) {
             h.z.x.a(this.icon, image, null, null, null, null, null, null, null);
-            g.a.a.a.a.a(this.titleText, caption);
+            TextViewBindingAdapter.setText(this.titleText, caption);
             this.titleText.setVisibility(captionVisibility);
-            g.a.a.a.a.a(this.subtitleText, title);
-            g.a.a.a.a.a(this.priceText, summaryTrimmed);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.priceText, summaryTrimmed);
             this.priceText.setVisibility(summaryVisibility);
-            g.a.a.a.a.a(this.dateText, date);
+            TextViewBindingAdapter.setText(this.dateText, date);
             h.z.x.a(this.statusText, authors);
             h.z.x.a(this.arrowIcon, bookmarked);
         }

@@ -18,9 +18,10 @@ import app.register.RegisterViewModel;
 import app.ui.Marker;
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionBinder;
-import h.k.h_2;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a RegisterViewModel layout. Six observable view-model fields sit in local slots 0–5,
@@ -33,10 +34,10 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
     public final View.OnClickListener cancelClickListener;
     @NonNull
     public final View.OnClickListener submitClickListener;
-    public h_2 nameTextListener;
-    public h_2 emailTextListener;
-    public h_2 passwordTextListener;
-    public h_2 phoneTextListener;
+    public InverseBindingListener nameTextListener;
+    public InverseBindingListener emailTextListener;
+    public InverseBindingListener passwordTextListener;
+    public InverseBindingListener phoneTextListener;
     /**
      * Bits 1, 2, 4, 8, 16 and 32 are local slots 0–5 (verified, full name, loading, phone,
      * verification code, password). 64 means the view model was replaced and 128 means a full
@@ -72,12 +73,12 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
                 (ProgressBar) bindings[7], (AppCompatTextView) bindings[4],
                 (TextView) bindings[9], (Toolbar) bindings[8],
                 (AppCompatEditText) bindings[5], (AppCompatTextView) bindings[6]);
-        // Passes g.a.a.a.a.c(emailEdit) to the view model's getFullName() field. Nothing happens
+        // Passes TextViewBindingAdapter.getTextString(emailEdit) to the view model's getFullName() field. Nothing happens
         // while the view model or that field is null.
-        this.nameTextListener = new h_2() {
+        this.nameTextListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = g.a.a.a.a.c(FormBinding.this.emailEdit);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(FormBinding.this.emailEdit);
                 RegisterViewModel viewModel = FormBinding.this.viewModel;
                 if((viewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> field = viewModel.getFullName();
@@ -88,10 +89,10 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
             }
         };
         // Same pattern: passwordEdit feeds getPassword().
-        this.emailTextListener = new h_2() {
+        this.emailTextListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = g.a.a.a.a.c(FormBinding.this.passwordEdit);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(FormBinding.this.passwordEdit);
                 RegisterViewModel viewModel = FormBinding.this.viewModel;
                 if((viewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> field = viewModel.getPassword();
@@ -102,10 +103,10 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
             }
         };
         // Same pattern: confirmEdit feeds getPhone().
-        this.passwordTextListener = new h_2() {
+        this.passwordTextListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = g.a.a.a.a.c(FormBinding.this.confirmEdit);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(FormBinding.this.confirmEdit);
                 RegisterViewModel viewModel = FormBinding.this.viewModel;
                 if((viewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> field = viewModel.getPhone();
@@ -116,10 +117,10 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
             }
         };
         // Same pattern: codeEdit feeds getVerificationCode().
-        this.phoneTextListener = new h_2() {
+        this.phoneTextListener = new InverseBindingListener() {
             @Override
-            public void a() {
-                String text = g.a.a.a.a.c(FormBinding.this.codeEdit);
+            public void onChange() {
+                String text = TextViewBindingAdapter.getTextString(FormBinding.this.codeEdit);
                 RegisterViewModel viewModel = FormBinding.this.viewModel;
                 if((viewModel != null ? 1 : 0) != 0) {
                     ObservableField<String> field = viewModel.getVerificationCode();
@@ -290,35 +291,35 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
         }
 
         if((dirty & 194) != 0) {
-            g.a.a.a.a.a(this.emailEdit, fullName);
+            TextViewBindingAdapter.setText(this.emailEdit, fullName);
         }
 
         // Listeners are attached only on a full invalidation (bit 128), not when the view model is
         // swapped. They read this.viewModel at call time, so they always act on the current one.
         if((dirty & 128) != 0) {
-            g.a.a.a.a.a(this.emailEdit, null, null, null, this.nameTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.nameTextListener);
             // stateListenerA carries source id 1, which onPosition maps to registerUser.
             // stateListenerB on codeEdit carries 3, which maps to verifyUser.
             h.z.x.a(this.passwordEdit, this.stateListenerA);
-            g.a.a.a.a.a(this.passwordEdit, null, null, null, this.emailTextListener);
-            g.a.a.a.a.a(this.confirmEdit, null, null, null, this.passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, this.passwordTextListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
             h.z.x.a(this.codeEdit, this.stateListenerB);
-            g.a.a.a.a.a(this.codeEdit, null, null, null, this.phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.phoneTextListener);
             // signupButton gets cancelClickListener, id 4, which calls verifyUser.
             this.signupButton.setOnClickListener(this.cancelClickListener);
         }
 
         if((dirty & 224) != 0) {
-            g.a.a.a.a.a(this.passwordEdit, password);
+            TextViewBindingAdapter.setText(this.passwordEdit, password);
         }
 
         if((dirty & 200) != 0) {
-            g.a.a.a.a.a(this.confirmEdit, phone);
+            TextViewBindingAdapter.setText(this.confirmEdit, phone);
         }
 
         if((dirty & 208) != 0) {
-            g.a.a.a.a.a(this.codeEdit, code);
+            TextViewBindingAdapter.setText(this.codeEdit, code);
         }
 
         if((dirty & 193) != 0) {

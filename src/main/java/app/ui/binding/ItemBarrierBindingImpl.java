@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Category;
 import app.news.model.News;
@@ -116,7 +117,7 @@ public class ItemBarrierBindingImpl extends ItemBarrierBindingBase {
         if ((flags & 0x3L) != 0) {
 
             h.z.x.a(this.imageView, modelImage, null, null, null, null, null, null, null);
-            g.a.a.a.a.a(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
             this.titleText.setTextColor(titleTextColor);
             // Rewritten on every viewModel change or full refresh; false when viewModel is null.
             h.z.x.a(this.subtitleImage, modelIsUserStatus);

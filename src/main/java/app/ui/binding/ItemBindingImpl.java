@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Category;
 import app.news.model.News;
@@ -112,7 +113,7 @@ public class ItemBindingImpl extends ItemBindingBase {
 
             // A null image is passed through as null.
             h.z.x.a(this.imageView, modelImage, null, null, null, null, null, null, null);
-            g.a.a.a.a.a(this.titleText, modelTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelTitle);
             this.titleText.setTextColor(titleTextColor);
         }
     }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Author;
 import app.news.model.News;
@@ -109,7 +110,7 @@ public class ItemCardBinding extends HeaderBindingBase {
         if ((flags & 3) != 0) {
             // the icon is loaded from the first author's designation
             h.z.x.a(this.icon, designation, Boolean.valueOf(true), null, null, null, null, Boolean.valueOf(true), null);
-            g.a.a.a.a.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             h.z.x.a(this.subtitleText, list);
         }
     }

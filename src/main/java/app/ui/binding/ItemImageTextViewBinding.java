@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import h.k.ViewDataBinding;
 
 import com.syrarel.R;
@@ -89,7 +90,7 @@ public class ItemImageTextViewBinding extends ItemImageTextBinding {
             // The dimension resource is read again on every item change.
             BindingAdapters.loadImage(this.icon, imageImage, null, null, null, null
                     , Float.valueOf(this.icon.getResources().getDimension(2131099914)), null, null);
-            g.a.a.a.a.a(this.text, textTitle);
+            TextViewBindingAdapter.setText(this.text, textTitle);
         }
         // Runs on a full refresh only, since the elevation does not depend on the item.
         if ((dirtyFlags & 2) != 0) {

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.KNotification;
-import support.binding.adapters.text.TextBindingUtils;
 
 /**
  * Shows a KNotification's title and category in two text views; the item, id 3, is the only
@@ -49,8 +49,8 @@ public class ItemTextBinding extends HeaderBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingUtils.setText(this.titleText, author1TitleAuthorName);
-            TextBindingUtils.setText(this.subtitleText, author1SubtitleAuthorName);
+            TextViewBindingAdapter.setText(this.titleText, author1TitleAuthorName);
+            TextViewBindingAdapter.setText(this.subtitleText, author1SubtitleAuthorName);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Category;
 
@@ -78,7 +79,7 @@ public class ItemTextBinding3 extends ItemLabelBinding {
         }
 
         if(itemDirty != 0) {
-            g.a.a.a.a.a(this.textView, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
     }
 

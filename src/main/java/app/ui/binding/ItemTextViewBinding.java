@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import h.k.ViewDataBinding;
 
 import app.news.model.Category;
@@ -70,7 +71,7 @@ public class ItemTextViewBinding extends ItemTextBinding2 {
             textName = item != null ? item.name : null;
         }
         if ((dirtyFlags & 3) != 0) {
-            g.a.a.a.a.a(this.text, textName);
+            TextViewBindingAdapter.setText(this.text, textName);
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import h.k.ViewDataBinding;
 
 import com.facebook.login.widget.LoginButton;
@@ -52,10 +54,10 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
      * Copies the text of passwordEdit into the view model's getPassword() holder. If there is no
      * view model or no holder, the text stays only in the view.
      */
-    public h.k.h_2 emailChangedCallback = new h.k.h_2() {
+    public InverseBindingListener emailChangedCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String phone = g.a.a.a.a.c(passwordEdit);
+        public void onChange() {
+            String phone = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             boolean viewModelNonNull = viewModel != null;
             if (viewModelNonNull) {
@@ -71,10 +73,10 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
      * Copies the text of phoneEdit into the view model's getPhone() holder. If there is no view
      * model or no holder, the edit is not stored anywhere else.
      */
-    public h.k.h_2 passwordChangedCallback = new h.k.h_2() {
+    public InverseBindingListener passwordChangedCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String password = g.a.a.a.a.c(phoneEdit);
+        public void onChange() {
+            String password = TextViewBindingAdapter.getTextString(phoneEdit);
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             boolean viewModelNonNull = viewModel != null;
             if (viewModelNonNull) {
@@ -212,14 +214,14 @@ public class LoginBinding extends LoginBaseBinding implements PositionBinder.Cal
         if ((dirtyFlags & 32) != 0) {
             this.loginButton.setOnClickListener(loginClickListener);
             BindingAdapters.setActionListener(this.passwordEdit, emailFocusListener);
-            g.a.a.a.a.a(this.passwordEdit, null, null, null, emailChangedCallback);
-            g.a.a.a.a.a(this.phoneEdit, null, null, null, passwordChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, emailChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, passwordChangedCallback);
         }
         if ((dirtyFlags & 52) != 0) {
-            g.a.a.a.a.a(this.passwordEdit, passwordText);
+            TextViewBindingAdapter.setText(this.passwordEdit, passwordText);
         }
         if ((dirtyFlags & 49) != 0) {
-            g.a.a.a.a.a(this.phoneEdit, phoneText);
+            TextViewBindingAdapter.setText(this.phoneEdit, phoneText);
         }
     }
 

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.Marker;
 import app.auth.changepassword.ChangePasswordViewModel;
@@ -39,10 +41,10 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
      * Text from nameInput goes to getNewPassword() of the current view model. Nothing is sent
      * while the view model or that field is null.
      */
-    public h.k.h_2 nameWatcher = new h.k.h_2() {
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String password = g.a.a.a.a.c(nameInput);
+        public void onChange() {
+            String password = TextViewBindingAdapter.getTextString(nameInput);
             ChangePasswordViewModel model = viewModel;
 
             int i = 1;
@@ -67,10 +69,10 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
     /**
      * phoneInput feeds getOldPassword(), with the same null skips.
      */
-    public h.k.h_2 phoneWatcher = new h.k.h_2() {
+    public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String oldPassword = g.a.a.a.a.c(phoneInput);
+        public void onChange() {
+            String oldPassword = TextViewBindingAdapter.getTextString(phoneInput);
             ChangePasswordViewModel model = viewModel;
             int i = 1;
 
@@ -95,10 +97,10 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
     /**
      * emailInput feeds getRetypeNewPassword(), with the same null skips.
      */
-    public h.k.h_2 emailWatcher = new h.k.h_2() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            String retypePassword = g.a.a.a.a.c(emailInput);
+        public void onChange() {
+            String retypePassword = TextViewBindingAdapter.getTextString(emailInput);
             ChangePasswordViewModel model = viewModel;
             int i = 1;
 
@@ -308,22 +310,22 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
         // listeners are attached only on the first binding pass
         if ((flags & 16) != 0) {
             this.submitButton.setOnClickListener(this.submitListener);
-            g.a.a.a.a.a(this.nameInput, null, null, null, this.nameWatcher);
-            g.a.a.a.a.a(this.phoneInput, null, null, null, this.phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
             h.z.x.a(this.emailInput, this.focusListener);
-            g.a.a.a.a.a(this.emailInput, null, null, null, this.emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
         }
 
         // An input is written only when its own field or the view model changed, so editing one
         // field does not rewrite the others.
         if ((flags & 25) != 0) {
-            g.a.a.a.a.a(this.nameInput, name);
+            TextViewBindingAdapter.setText(this.nameInput, name);
         }
         if ((flags & 26) != 0) {
-            g.a.a.a.a.a(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
         }
         if ((flags & 28) != 0) {
-            g.a.a.a.a.a(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.emailInput, email);
         }
     }
 

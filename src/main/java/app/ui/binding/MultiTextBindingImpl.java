@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Author;
 import app.news.model.News;
@@ -109,9 +110,9 @@ public class MultiTextBindingImpl extends MultiTextBindingBase  {
         if ((flags & 0x3L) != 0) {
 
             h.z.x.a(this.imageView, modelImage, null, null, null, null, null, null, null);
-            g.a.a.a.a.a(this.textOne, modelDate);
-            g.a.a.a.a.a(this.textTwo, modelSummaryTrim);
-            g.a.a.a.a.a(this.textThree, modelTitle);
+            TextViewBindingAdapter.setText(this.textOne, modelDate);
+            TextViewBindingAdapter.setText(this.textTwo, modelSummaryTrim);
+            TextViewBindingAdapter.setText(this.textThree, modelTitle);
             // The authors list is passed as it is; null when viewModel is null.
             h.z.x.a(this.textFour, modelAuthors);
             h.z.x.a(this.iconView, modelIsUserStatus);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Category;
 
@@ -113,7 +114,7 @@ public class TextBindingImpl extends TextBindingBase {
             ColorDrawable drawable = new ColorDrawable(colorViewColor);
             int sdkInt = Build.VERSION.SDK_INT;
             view.setBackground(drawable);
-            g.a.a.a.a.a(this.titleText, modelName);
+            TextViewBindingAdapter.setText(this.titleText, modelName);
             this.titleText.setTextColor(titleTextColor);
         }
     }

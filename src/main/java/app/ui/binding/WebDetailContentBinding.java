@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import h.k.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.News;
 
@@ -203,12 +204,12 @@ public class WebDetailContentBinding extends WebDetailBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         h.z.x.a(this.imageView, itemImage, null, null, null, null, null, null, null);
-        g.a.a.a.a.a(this.titleText, itemCaptionTrim);
+        TextViewBindingAdapter.setText(this.titleText, itemCaptionTrim);
         this.titleText.setVisibility(itemCaptionVisibility);
-        g.a.a.a.a.a(this.subtitleText, itemCategoryName);
-        g.a.a.a.a.a(this.contentText, itemDate);
-        g.a.a.a.a.a(this.authorText, itemSummaryTrim);
-        g.a.a.a.a.a(this.dateText, itemTitleTrim);
+        TextViewBindingAdapter.setText(this.subtitleText, itemCategoryName);
+        TextViewBindingAdapter.setText(this.contentText, itemDate);
+        TextViewBindingAdapter.setText(this.authorText, itemSummaryTrim);
+        TextViewBindingAdapter.setText(this.dateText, itemTitleTrim);
         h.z.x.a(this.tagsText, itemAuthors);
         h.z.x.a(this.webView, itemStory);
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.syrarel.R;
 
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.bookmark.BookmarkableActivity;
 import app.news.list.FeaturedFragment;
@@ -60,7 +61,7 @@ public final class CategoryActivity extends BookmarkableActivity {
             transaction.commit();
         }
 
-        g.a.a.a.a.a(this, viewModelFactory).a(MainViewModel.class);
+        ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
     }
 
     /**

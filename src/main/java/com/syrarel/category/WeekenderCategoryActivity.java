@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.syrarel.R;
 
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.CategoryFragment;
 import app.bookmark.BookmarkableActivity;
@@ -46,7 +47,7 @@ public final class WeekenderCategoryActivity extends BookmarkableActivity {
       transaction.commit();
     }
 
-    g.a.a.a.a.a(this, viewModelFactory).a(MainViewModel.class);
+    ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
   }
 
   public View _$_findCachedViewById(int i) {

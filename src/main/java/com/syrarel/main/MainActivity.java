@@ -23,6 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrarel.R;
@@ -510,7 +511,7 @@ public final class MainActivity extends BookmarkableActivity {
             throw null;
         }
 
-        this.viewModel = g.a.a.a.a.a(this, this.viewModelFactory).a(MainViewModel.class);
+        this.viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(MainViewModel.class);
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, 2131492902);
         Intrinsics.a(dataBinding, "DataBindingUtil.setConte\u2026tivity_main\n            )");
         this.binding = (MainBinding) dataBinding;

@@ -11,6 +11,7 @@ import com.syrarel.R;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 import h.p.w;
 
 import app.ui.OnItemClickListener;
@@ -59,8 +60,8 @@ public final class SubCategoryActivity extends BookmarkableActivity {
     // Defaults to 0, the first subcategory.
     int selectedPosition = getIntent().getIntExtra("selectedPosition", 0);
 
-    viewModel = g.a.a.a.a.a(this, viewModelFactory).a(HomeViewModel.class);
-    g.a.a.a.a.a(this, viewModelFactory).a(MainViewModel.class);
+    viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeViewModel.class);
+    ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
 
     viewModel.setCategoryList(categoryList);
     subcategoryAdapter.subCategories = viewModel.getCategoryList();
