@@ -8,11 +8,11 @@ import app.news.model.Author;
 import app.news.model.Category;
 import app.news.model.News;
 
-import h.z.x;
 
 import java.util.ArrayList;
 
 import m.q.c.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads a further page of an author's news, keyed by author id and a news date. It maps the
@@ -117,7 +117,7 @@ public final class AuthorMoreNewsUseCase extends UseCase<Object, AuthorNewsUseCa
             // The page's author keeps its bio and social links but has no slug.
             Author author = new Author(authorId, authorName, authorImage, null, bio, socialLink);
             Iterable<NewsResponse> newsListResponse = authorNewsResponse.getNewsListResponse();
-            ArrayList<News> arrayList = new ArrayList<>(x.a(newsListResponse, 10));
+            ArrayList<News> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsListResponse, 10));
             for (NewsResponse newsResponse : newsListResponse) {
                 long id = newsResponse.getId();
                 String title = newsResponse.getTitle();
@@ -129,7 +129,7 @@ public final class AuthorMoreNewsUseCase extends UseCase<Object, AuthorNewsUseCa
                 // A missing author list stays null instead of becoming an empty list, so callers
                 // must handle null.
                 if (authors != null) {
-                    list2 = new ArrayList<>(x.a(authors, 10));
+                    list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authors, 10));
                     for (AuthorResponse authorResponse : authors) {
                         long id2 = authorResponse.getId();
                         String name = authorResponse.getName();
@@ -150,7 +150,7 @@ public final class AuthorMoreNewsUseCase extends UseCase<Object, AuthorNewsUseCa
                 Iterable<NewsResponse> relatedNews = newsResponse.getRelatedNews();
                 ArrayList<News> list3;
                 if (relatedNews != null) {
-                    list3 = new ArrayList<>(x.a(relatedNews, 10));
+                    list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNews, 10));
                     for (NewsResponse newsResponse2 : relatedNews) {
                         long id3 = newsResponse2.getId();
                         String title2 = newsResponse2.getTitle();
@@ -160,7 +160,7 @@ public final class AuthorMoreNewsUseCase extends UseCase<Object, AuthorNewsUseCa
                         Iterable<AuthorResponse> authors2 = newsResponse2.getAuthors();
                         ArrayList<Author> list4;
                         if (authors2 != null) {
-                            list4 = new ArrayList<>(x.a(authors2, 10));
+                            list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authors2, 10));
                             for (AuthorResponse authorResponse2 : authors2) {
                                 long id4 = authorResponse2.getId();
                                 String name2 = authorResponse2.getName();

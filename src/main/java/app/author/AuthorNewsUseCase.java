@@ -8,12 +8,12 @@ import app.news.model.Author;
 import app.news.model.Category;
 import app.news.model.News;
 
-import h.z.x;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import m.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches an author's details and articles and maps the response into an AuthorNews built from
@@ -74,7 +74,7 @@ public final class AuthorNewsUseCase extends UseCase<Object, AuthorNewsUseCase.A
         // news_list is required: a null list fails, and an empty one gives an empty newsList.
         // Article order follows the response.
         Iterable<NewsResponse> newsListResponse = authorNewsResponse.getNewsListResponse();
-        ArrayList<News> newsList = new ArrayList<>(x.a(newsListResponse, 10));
+        ArrayList<News> newsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsListResponse, 10));
         for (NewsResponse newsResponse : newsListResponse) {
             long id2 = newsResponse.getId();
             String title = newsResponse.getTitle();
@@ -86,7 +86,7 @@ public final class AuthorNewsUseCase extends UseCase<Object, AuthorNewsUseCase.A
             // A null authors list stays null rather than becoming empty, so consumers must handle
             // both cases.
             if (authors != null) {
-                authorList = new ArrayList<>(x.a(authors, 10));
+                authorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authors, 10));
                 for (AuthorResponse authorResponse : authors) {
                     authorList.add(new Author(authorResponse.getId(), authorResponse.getName(), authorResponse.getImage(), authorResponse.getSlug(), null, null, 48));
                 }
@@ -105,7 +105,7 @@ public final class AuthorNewsUseCase extends UseCase<Object, AuthorNewsUseCase.A
             Iterable<NewsResponse> relatedNews = newsResponse.getRelatedNews();
             ArrayList<News> relatedList;
             if (relatedNews != null) {
-                relatedList = new ArrayList<>(x.a(relatedNews, 10));
+                relatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNews, 10));
                 for (NewsResponse related : relatedNews) {
                     long relatedId = related.getId();
                     String relatedTitle = related.getTitle();
@@ -115,7 +115,7 @@ public final class AuthorNewsUseCase extends UseCase<Object, AuthorNewsUseCase.A
                     Iterable<AuthorResponse> relatedAuthors = related.getAuthors();
                     ArrayList<Author> relatedAuthorList;
                     if (relatedAuthors != null) {
-                        relatedAuthorList = new ArrayList<>(x.a(relatedAuthors, 10));
+                        relatedAuthorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthors, 10));
                         for (AuthorResponse authorResponse : relatedAuthors) {
                             relatedAuthorList.add(new Author(authorResponse.getId(), authorResponse.getName(), authorResponse.getImage(), authorResponse.getSlug(), null, null, 48));
                         }

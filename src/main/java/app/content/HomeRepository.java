@@ -17,11 +17,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
-import h.z.x;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -179,7 +179,7 @@ public final class HomeRepository {
             List<Category> categories = new ArrayList<>();
             HomeResponse homeResponse = new Gson().fromJson(jsonString, HomeResponse.class);
             List<CategoryResponse> menuCategory = homeResponse.getMenuCategories();
-            Collection<Category> menuCategories = new ArrayList<>(x.a(menuCategory, 10));
+            Collection<Category> menuCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuCategory, 10));
             for (CategoryResponse categoryResponse : menuCategory) {
                 menuCategories.add(new Category(categoryResponse.getName(), categoryResponse.getSlug()));
             }
@@ -189,14 +189,14 @@ public final class HomeRepository {
 
             // Top stories: the first item gets type 2, the others type 3.
             List<NewsResponse> topStoriesData = homeResponse.getTopStories().getData();
-            Collection<News> topStoriesNews = new ArrayList<>(x.a(topStoriesData, 10));
+            Collection<News> topStoriesNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topStoriesData, 10));
             int index = 0;
             for (NewsResponse newsResponse : topStoriesData) {
                 int nextIndex = index + 1;
                 // The index can turn negative only after wrapping past Integer.MAX_VALUE items.
                 // That case ends in throw null.
                 if (index < 0) {
-                    x.g();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 long id = newsResponse.getId();
@@ -207,7 +207,7 @@ public final class HomeRepository {
                 List<AuthorResponse> authorsResponse = newsResponse.getAuthors();
                 List<Author> authors = null;
                 if (authorsResponse != null) {
-                    authors = new ArrayList<>(x.a(authorsResponse, 10));
+                    authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorsResponse, 10));
                     for (AuthorResponse author : authorsResponse) {
                         authors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                     }
@@ -223,12 +223,12 @@ public final class HomeRepository {
                 List<NewsResponse> relatedNewsResponses = newsResponse.getRelatedNews();
                 List<News> relatedNews = null;
                 if (relatedNewsResponses != null) {
-                    relatedNews = new ArrayList<>(x.a(relatedNewsResponses, 10));
+                    relatedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNewsResponses, 10));
                     for (NewsResponse related : relatedNewsResponses) {
                         List<AuthorResponse> relatedAuthorsResponse = related.getAuthors();
                         List<Author> relatedAuthors = null;
                         if (relatedAuthorsResponse != null) {
-                            relatedAuthors = new ArrayList<>(x.a(relatedAuthorsResponse, 10));
+                            relatedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthorsResponse, 10));
                             for (AuthorResponse author : relatedAuthorsResponse) {
                                 relatedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                             }
@@ -272,7 +272,7 @@ public final class HomeRepository {
                 String slug = homeResponse.getOpinion().getData().get(0).getCategory().getSlug();
                 newsList.add(new Category(name, slug));
                 List<NewsResponse> opinionData = homeResponse.getOpinion().getData();
-                Collection<News> opinionNews = new ArrayList<>(x.a(opinionData, 10));
+                Collection<News> opinionNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(opinionData, 10));
                 for (NewsResponse newsResponse : opinionData) {
                     long id = newsResponse.getId();
                     String title = newsResponse.getTitle();
@@ -282,7 +282,7 @@ public final class HomeRepository {
                     List<AuthorResponse> authorsResponse = newsResponse.getAuthors();
                     List<Author> authors = null;
                     if (authorsResponse != null) {
-                        authors = new ArrayList<>(x.a(authorsResponse, 10));
+                        authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorsResponse, 10));
                         for (AuthorResponse author : authorsResponse) {
                             authors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                         }
@@ -294,12 +294,12 @@ public final class HomeRepository {
                     List<NewsResponse> relatedNewsResponses = newsResponse.getRelatedNews();
                     List<News> relatedNews = null;
                     if (relatedNewsResponses != null) {
-                        relatedNews = new ArrayList<>(x.a(relatedNewsResponses, 10));
+                        relatedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNewsResponses, 10));
                         for (NewsResponse related : relatedNewsResponses) {
                             List<AuthorResponse> relatedAuthorsResponse = related.getAuthors();
                             List<Author> relatedAuthors = null;
                             if (relatedAuthorsResponse != null) {
-                                relatedAuthors = new ArrayList<>(x.a(relatedAuthorsResponse, 10));
+                                relatedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthorsResponse, 10));
                                 for (AuthorResponse author : relatedAuthorsResponse) {
                                     relatedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                                 }
@@ -336,7 +336,7 @@ public final class HomeRepository {
                 String slug = homeResponse.getVisualStories().getData().get(0).getCategory().getSlug();
                 newsList.add(new Category(header, slug));
                 List<NewsResponse> visualStoriesData = homeResponse.getVisualStories().getData();
-                Collection<News> visualStoriesNews = new ArrayList<>(x.a(visualStoriesData, 10));
+                Collection<News> visualStoriesNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visualStoriesData, 10));
                 for (NewsResponse newsResponse : visualStoriesData) {
                     long id = newsResponse.getId();
                     String title = newsResponse.getTitle();
@@ -346,7 +346,7 @@ public final class HomeRepository {
                     List<AuthorResponse> authorsResponse = newsResponse.getAuthors();
                     List<Author> authors = null;
                     if (authorsResponse != null) {
-                        authors = new ArrayList<>(x.a(authorsResponse, 10));
+                        authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorsResponse, 10));
                         for (AuthorResponse author : authorsResponse) {
                             authors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                         }
@@ -358,12 +358,12 @@ public final class HomeRepository {
                     List<NewsResponse> relatedNewsResponses = newsResponse.getRelatedNews();
                     List<News> relatedNews = null;
                     if (relatedNewsResponses != null) {
-                        relatedNews = new ArrayList<>(x.a(relatedNewsResponses, 10));
+                        relatedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNewsResponses, 10));
                         for (NewsResponse related : relatedNewsResponses) {
                             List<AuthorResponse> relatedAuthorsResponse = related.getAuthors();
                             List<Author> relatedAuthors = null;
                             if (relatedAuthorsResponse != null) {
-                                relatedAuthors = new ArrayList<>(x.a(relatedAuthorsResponse, 10));
+                                relatedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthorsResponse, 10));
                                 for (AuthorResponse author : relatedAuthorsResponse) {
                                     relatedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                                 }
@@ -398,14 +398,14 @@ public final class HomeRepository {
                 // item's category.
                 newsList.add(Category.COMPANION.getFEATURES());
                 List<NewsResponse> featuresData = homeResponse.getFeatures().getData();
-                Collection<News> featuresNews = new ArrayList<>(x.a(featuresData, 10));
+                Collection<News> featuresNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(featuresData, 10));
                 // The counter restarts at 0 here, so features get their own type 2 lead, separate
                 // from top stories.
                 int featureIndex = 0;
                 for (NewsResponse newsResponse : featuresData) {
                     int nextFeatureIndex = featureIndex + 1;
                     if (featureIndex < 0) {
-                        x.g();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     long id = newsResponse.getId();
@@ -416,7 +416,7 @@ public final class HomeRepository {
                     List<AuthorResponse> authorsResponse = newsResponse.getAuthors();
                     List<Author> authors = null;
                     if (authorsResponse != null) {
-                        authors = new ArrayList<>(x.a(authorsResponse, 10));
+                        authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorsResponse, 10));
                         for (AuthorResponse author : authorsResponse) {
                             authors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                         }
@@ -429,12 +429,12 @@ public final class HomeRepository {
                     List<NewsResponse> relatedNewsResponses = newsResponse.getRelatedNews();
                     List<News> relatedNews = null;
                     if (relatedNewsResponses != null) {
-                        relatedNews = new ArrayList<>(x.a(relatedNewsResponses, 10));
+                        relatedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNewsResponses, 10));
                         for (NewsResponse related : relatedNewsResponses) {
                             List<AuthorResponse> relatedAuthorsResponse = related.getAuthors();
                             List<Author> relatedAuthors = null;
                             if (relatedAuthorsResponse != null) {
-                                relatedAuthors = new ArrayList<>(x.a(relatedAuthorsResponse, 10));
+                                relatedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthorsResponse, 10));
                                 for (AuthorResponse author : relatedAuthorsResponse) {
                                     relatedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                                 }
@@ -468,7 +468,7 @@ public final class HomeRepository {
             if (!homeResponse.getLatest().getData().isEmpty()) {
                 newsList.add(Category.COMPANION.getLATEST_NEWS());
                 List<NewsResponse> latestData = homeResponse.getLatest().getData();
-                Collection<News> latestNews = new ArrayList<>(x.a(latestData, 10));
+                Collection<News> latestNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestData, 10));
                 for (NewsResponse newsResponse : latestData) {
                     long id = newsResponse.getId();
                     String title = newsResponse.getTitle();
@@ -478,7 +478,7 @@ public final class HomeRepository {
                     List<AuthorResponse> authorsResponse = newsResponse.getAuthors();
                     List<Author> authors = null;
                     if (authorsResponse != null) {
-                        authors = new ArrayList<>(x.a(authorsResponse, 10));
+                        authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorsResponse, 10));
                         for (AuthorResponse author : authorsResponse) {
                             authors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                         }
@@ -490,12 +490,12 @@ public final class HomeRepository {
                     List<NewsResponse> relatedNewsResponses = newsResponse.getRelatedNews();
                     List<News> relatedNews = null;
                     if (relatedNewsResponses != null) {
-                        relatedNews = new ArrayList<>(x.a(relatedNewsResponses, 10));
+                        relatedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNewsResponses, 10));
                         for (NewsResponse related : relatedNewsResponses) {
                             List<AuthorResponse> relatedAuthorsResponse = related.getAuthors();
                             List<Author> relatedAuthors = null;
                             if (relatedAuthorsResponse != null) {
-                                relatedAuthors = new ArrayList<>(x.a(relatedAuthorsResponse, 10));
+                                relatedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthorsResponse, 10));
                                 for (AuthorResponse author : relatedAuthorsResponse) {
                                     relatedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                                 }
@@ -531,14 +531,14 @@ public final class HomeRepository {
                 newsList.add(new Category(header, slug));
                 if (categoriesNewsResponse.getNewsList() != null) {
                     List<NewsResponse> categoryNewsData = categoriesNewsResponse.getNewsList();
-                    Collection<News> categoryNews = new ArrayList<>(x.a(categoryNewsData, 10));
+                    Collection<News> categoryNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryNewsData, 10));
                     // The index resets for each section. Example: a section with two items yields
                     // types 8 and 9.
                     int newsIndex = 0;
                     for (NewsResponse newsResponse : categoryNewsData) {
                         int nextNewsIndex = newsIndex + 1;
                         if (newsIndex < 0) {
-                            x.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         long id = newsResponse.getId();
@@ -549,7 +549,7 @@ public final class HomeRepository {
                         List<AuthorResponse> authorsResponse = newsResponse.getAuthors();
                         List<Author> authors = null;
                         if (authorsResponse != null) {
-                            authors = new ArrayList<>(x.a(authorsResponse, 10));
+                            authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorsResponse, 10));
                             for (AuthorResponse author : authorsResponse) {
                                 authors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                             }
@@ -562,12 +562,12 @@ public final class HomeRepository {
                         List<NewsResponse> relatedNewsResponses = newsResponse.getRelatedNews();
                         List<News> relatedNews = null;
                         if (relatedNewsResponses != null) {
-                            relatedNews = new ArrayList<>(x.a(relatedNewsResponses, 10));
+                            relatedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNewsResponses, 10));
                             for (NewsResponse related : relatedNewsResponses) {
                                 List<AuthorResponse> relatedAuthorsResponse = related.getAuthors();
                                 List<Author> relatedAuthors = null;
                                 if (relatedAuthorsResponse != null) {
-                                    relatedAuthors = new ArrayList<>(x.a(relatedAuthorsResponse, 10));
+                                    relatedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthorsResponse, 10));
                                     for (AuthorResponse author : relatedAuthorsResponse) {
                                         relatedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                                     }

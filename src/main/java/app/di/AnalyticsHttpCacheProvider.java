@@ -1,6 +1,7 @@
 package app.di;
 
 import app.ui.AppSchedulers;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() makes a new AppSchedulers from the three values AppModule passes in.
@@ -15,7 +16,7 @@ public final class AnalyticsHttpCacheProvider implements k.c.b {
   @Override
   public Object get() {
     AppSchedulers provided = appModule.provideHttpClientCache();
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

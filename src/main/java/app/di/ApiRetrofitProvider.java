@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 /**
  * This builds through createRetrofitWithCallAdapter, so the scalars converter sits ahead of Gson.
  * LoginRetrofitProvider builds the Gson-only variant from the same three inputs.
@@ -24,7 +26,7 @@ public final class ApiRetrofitProvider implements k.c.b {
   @Override
   public Object get() {
     retrofit2.Retrofit provided = networkModule.createRetrofitWithCallAdapter(baseUrlProvider.get(), converterFactoryProvider.get(), okHttpClientProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.api.AppApi;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() creates an AppApi from whatever Retrofit retrofitProvider supplies; nothing is cached
@@ -19,7 +20,7 @@ public final class ApiServiceProvider implements k.c.b {
   @Override
   public Object get() {
     AppApi provided = networkModule.createApiService(retrofitProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

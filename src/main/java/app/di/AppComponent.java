@@ -150,6 +150,8 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerCollections;
 
 import java.util.Collections;
 import java.util.Map;
@@ -274,7 +276,7 @@ public final class AppComponent implements MyAppComponent {
    */
   public AppComponent(NetworkModule networkModule, AppModule appModule, MyApp application,
       MainActivityInjectorProvider unused) {
-    h.z.x.c(application, "instance cannot be null");
+    Preconditions.checkNotNull(application, "instance cannot be null");
     // The application instance is the root of every chain below. Context, application,
     // preferences, analytics and the maintenance interceptor all read getMyAppProvider, so it has
     // to be assigned first.
@@ -362,7 +364,7 @@ public final class AppComponent implements MyAppComponent {
    * equals the number of puts below, so change both together.
    */
   public final DispatchingAndroidInjector<Object> activityInjector() {
-    Map factories = h.z.x.e(14);
+    Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
     factories.put(MainActivity.class, mainActivityInjectorProvider);
     factories.put(CategoryActivity.class, categoryActivityInjectorProvider);
     factories.put(WeekenderCategoryActivity.class, weekenderCategoryActivityInjectorProvider);
@@ -481,7 +483,7 @@ public final class AppComponent implements MyAppComponent {
      * added here and in every other copy of this list.
      */
     public final DispatchingAndroidInjector<Object> androidInjector() {
-      Map factories = h.z.x.e(15);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
       factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
       factories.put(WeekenderCategoryActivity.class, AppComponent.this.weekenderCategoryActivityInjectorProvider);
@@ -512,7 +514,7 @@ public final class AppComponent implements MyAppComponent {
       activity.bookmarkRepository = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       // The activity's factory serves only these two view model classes.
-      Map viewModels = h.z.x.e(2);
+      Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
       viewModels.put(HomeViewModel.class, scopedSubCategoryViewModelProvider);
       viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
       Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
@@ -554,7 +556,7 @@ public final class AppComponent implements MyAppComponent {
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, SubCategoryActivitySubcomponent.this.androidInjector());
         // There are three entries: the two activity-level view models, whose providers are shared
         // with the activity, plus this fragment's own NewsListViewModel.
-        Map viewModels = h.z.x.e(3);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         viewModels.put(HomeViewModel.class, scopedSubCategoryViewModelProvider);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
@@ -1105,7 +1107,7 @@ public final class AppComponent implements MyAppComponent {
      * 17 is the 14 activity entries plus this subcomponent's three fragment entries.
      */
     public final DispatchingAndroidInjector<Object> androidInjector() {
-      Map factories = h.z.x.e(17);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(17);
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
       factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
       factories.put(WeekenderCategoryActivity.class, AppComponent.this.weekenderCategoryActivityInjectorProvider);
@@ -1169,14 +1171,13 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         CategoryFragment fragment = (CategoryFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
         fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
-        // A second adapter, built separately from newsAdapter with its own NewsSharer, is passed
-        // to h.z.x.a together with the fragment.
+        // A second adapter, built separately from newsAdapter with its own NewsSharer.
         fragment.adapter = new CategoryFragment.CategoryAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
@@ -1220,7 +1221,7 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         FeaturedFragment fragment = (FeaturedFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
@@ -1270,7 +1271,7 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
@@ -1356,7 +1357,7 @@ public final class AppComponent implements MyAppComponent {
      * 17 is the 14 activity entries plus three fragment entries: news, featured and list.
      */
     public final DispatchingAndroidInjector<Object> androidInjector() {
-      Map factories = h.z.x.e(17);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(17);
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
       factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
       factories.put(WeekenderCategoryActivity.class, AppComponent.this.weekenderCategoryActivityInjectorProvider);
@@ -1417,14 +1418,13 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         CategoryFragment fragment = (CategoryFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
         fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
-        // A second adapter, built separately from newsAdapter, is passed to h.z.x.a together with
-        // the fragment.
+        // A second adapter, built separately from newsAdapter.
         fragment.adapter = new CategoryFragment.CategoryAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
@@ -1467,7 +1467,7 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         FeaturedFragment fragment = (FeaturedFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
@@ -1515,7 +1515,7 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
@@ -1605,7 +1605,7 @@ public final class AppComponent implements MyAppComponent {
      * 19 is the 14 activity entries plus five fragment entries.
      */
     public final DispatchingAndroidInjector<Object> androidInjector() {
-      Map factories = h.z.x.e(19);
+      Map factories = DaggerCollections.newLinkedHashMapWithExpectedSize(19);
       factories.put(MainActivity.class, AppComponent.this.mainActivityInjectorProvider);
       factories.put(CategoryActivity.class, AppComponent.this.categoryActivityInjectorProvider);
       factories.put(WeekenderCategoryActivity.class, AppComponent.this.weekenderCategoryActivityInjectorProvider);
@@ -1699,7 +1699,7 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         app.news.adapter.NewsListFragment fragment = (app.news.adapter.NewsListFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
@@ -1747,7 +1747,7 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         AuthorNewsFragment fragment = (AuthorNewsFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
@@ -1796,7 +1796,7 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         TrendingFragment fragment = (TrendingFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
@@ -1843,7 +1843,7 @@ public final class AppComponent implements MyAppComponent {
       public void a(Object instance) {
         app.news.list.NewsListFragment fragment = (app.news.list.NewsListFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
-        Map viewModels = h.z.x.e(2);
+        Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();

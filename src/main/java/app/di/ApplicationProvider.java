@@ -3,6 +3,7 @@ package app.di;
 import android.app.Application;
 
 import com.syrarel.MyApp;
+import dagger.internal.Preconditions;
 
 /**
  * This returns the very MyApp object appProvider yields, typed as Application; no new object is
@@ -21,7 +22,7 @@ public final class ApplicationProvider implements k.c.b {
   @Override
   public Object get() {
     Application provided = appModule.provideApplication(appProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 /**
  * The context is resolved from contextProvider on every get(), and the string is read afresh from
@@ -19,7 +20,7 @@ public final class AuthUrlProvider implements k.c.b {
   @Override
   public Object get() {
     String provided = networkModule.getAuthUrl(contextProvider.get());
-    h.z.x.c((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 /**
  * The context and base URL string are fetched again on every get(); no value is held between
@@ -19,7 +20,7 @@ public final class BaseUrlProvider implements k.c.b {
   @Override
   public Object get() {
     String provided = networkModule.getBaseUrl(contextProvider.get());
-    h.z.x.c((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.app.Application;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() makes a new 25 MiB cache object over the application's cache directory. Nothing here
@@ -19,7 +20,7 @@ public final class CacheProvider implements k.c.b {
   @Override
   public Object get() {
     okhttp3.Cache provided = networkModule.createCache(applicationProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

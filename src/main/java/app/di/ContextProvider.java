@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 
 import com.syrarel.MyApp;
+import dagger.internal.Preconditions;
 
 /**
  * This supplies the application context of the injected app, so the Context outlives any single
@@ -21,7 +22,7 @@ public final class ContextProvider implements k.c.b {
   @Override
   public Object get() {
     Context provided = appModule.provideContext(appProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 /**
  * Every get() builds a new Gson instance and a new converter factory around it.
  */
@@ -13,7 +15,7 @@ public final class ConverterFactoryProvider implements k.c.b {
   @Override
   public Object get() {
     retrofit2.Converter.Factory provided = networkModule.createGsonConverterFactory();
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.syrarel.MyApp;
+import dagger.internal.Preconditions;
 
 /**
  * This calls FirebaseAnalytics.getInstance with the app, so callers share the library's single
@@ -20,7 +21,7 @@ public final class FirebaseAnalyticsProvider implements k.c.b {
   @Override
   public Object get() {
     FirebaseAnalytics provided = appModule.provideFirebaseAnalytics(appProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 /**
  * Every get() builds a new BODY-level interceptor that shares the single logger instance.
  */
@@ -13,7 +15,7 @@ public final class LoggingInterceptorProvider implements k.c.b {
   @Override
   public Object get() {
     okhttp3.logging.HttpLoggingInterceptor provided = networkModule.createLoggingInterceptor();
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.Preconditions;
+
 /**
  * This builds through createRetrofit, with the Gson converter only. The base URL, converter and
  * client inputs are the same as those ApiRetrofitProvider uses.
@@ -24,7 +26,7 @@ public final class LoginRetrofitProvider implements k.c.b {
   @Override
   public Object get() {
     retrofit2.Retrofit provided = networkModule.createRetrofit(baseUrlProvider.get(), converterFactoryProvider.get(), okHttpClientProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.api.LoginApi;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() creates a LoginApi from the Retrofit that retrofitProvider supplies; no instance is
@@ -19,7 +20,7 @@ public final class LoginServiceProvider implements k.c.b {
   @Override
   public Object get() {
     LoginApi provided = networkModule.createLoginService(retrofitProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

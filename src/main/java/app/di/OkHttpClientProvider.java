@@ -2,6 +2,7 @@ package app.di;
 
 import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.MaintenanceInterceptor;
+import dagger.internal.Preconditions;
 
 /**
  * The field names follow createOkHttpClient's parameter names, not the interceptor types:
@@ -33,7 +34,7 @@ public final class OkHttpClientProvider implements k.c.b {
   @Override
   public Object get() {
     okhttp3.OkHttpClient provided = networkModule.createOkHttpClient(cacheProvider.get(), loggingInterceptorProvider.get(), serviceInterceptorProvider.get(), authInterceptorProvider.get());
-    h.z.x.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

@@ -3,6 +3,7 @@ package app.di;
 import android.content.SharedPreferences;
 
 import com.syrarel.MyApp;
+import dagger.internal.Preconditions;
 
 public final class PreferencesProvider implements k.c.b {
    public final AppModule module;
@@ -19,7 +20,7 @@ public final class PreferencesProvider implements k.c.b {
       // moment.
       SharedPreferences preferences = this.module.provideSharedPreferences(this.appProvider.get());
       // The module's result is checked for null with this message before it is returned.
-      h.z.x.c(preferences, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
       return preferences;
    }
 }

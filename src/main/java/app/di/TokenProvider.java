@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
 
 /**
  * The context is taken from contextProvider on each call; the resource string is never cached
@@ -19,7 +20,7 @@ public final class TokenProvider implements k.c.b {
   @Override
   public Object get() {
     String provided = networkModule.getToken(contextProvider.get());
-    h.z.x.c((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }

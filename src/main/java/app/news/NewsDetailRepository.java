@@ -12,8 +12,8 @@ import app.content.NewsResponse;
 import app.news.model.Author;
 import app.news.model.Category;
 import app.news.model.News;
-import h.z.x;
 import m.q.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Repository for news details, calls the API
@@ -57,7 +57,7 @@ public class NewsDetailRepository {
             List<Author> authors;
             // A null authors list stays null on the built item rather than becoming an empty list.
             if(authorResponses!=null) {
-                authors = new ArrayList<>(x.a(authorResponses, 10));
+                authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorResponses, 10));
                 for(AuthorResponse author : authorResponses) {
                     authors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                 }
@@ -79,12 +79,12 @@ public class NewsDetailRepository {
                 Iterable<NewsResponse> relatedResponses = it.getRelatedNews();
                 // Related items are collected first and appended in one addAll, so they always sit
                 // after the header.
-                Collection<Object> relatedItems = new ArrayList<>(x.a(relatedResponses, 10));
+                Collection<Object> relatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedResponses, 10));
                 for(NewsResponse related : relatedResponses) {
                     Iterable<AuthorResponse> relatedAuthorResponses = related.getAuthors();
                     List<Author> relatedAuthors;
                     if(relatedAuthorResponses!=null) {
-                        relatedAuthors = new ArrayList<>(x.a(relatedAuthorResponses, 10));
+                        relatedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthorResponses, 10));
                         for(AuthorResponse author : relatedAuthorResponses) {
                             relatedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                         }
@@ -97,12 +97,12 @@ public class NewsDetailRepository {
                     // list, so any deeper levels in the response are dropped.
                     List<News> nestedNews;
                     if(nestedResponses!=null) {
-                        nestedNews = new ArrayList<>(x.a(nestedResponses, 10));
+                        nestedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nestedResponses, 10));
                         for(NewsResponse nested : nestedResponses) {
                             Iterable<AuthorResponse> nestedAuthorResponses = nested.getAuthors();
                             List<Author> nestedAuthors;
                             if(nestedAuthorResponses!=null) {
-                                nestedAuthors = new ArrayList<>(x.a(nestedAuthorResponses, 10));
+                                nestedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nestedAuthorResponses, 10));
                                 for(AuthorResponse author : nestedAuthorResponses) {
                                     nestedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                                 }
@@ -160,7 +160,7 @@ public class NewsDetailRepository {
             Iterable<AuthorResponse> authorResponses = it.getNewsDetail().getAuthors();
             List<Author> authors;
             if(authorResponses!=null) {
-                authors = new ArrayList<>(x.a(authorResponses, 10));
+                authors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authorResponses, 10));
                 for(AuthorResponse author : authorResponses) {
                     authors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                 }
@@ -177,12 +177,12 @@ public class NewsDetailRepository {
                 newsList.add(Category.COMPANION.getRELATED_NEWS());
                 Iterable<NewsResponse> relatedResponses = it.getRelatedNews();
 
-                Collection<Object> relatedItems = new ArrayList<>(x.a(relatedResponses, 10));
+                Collection<Object> relatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedResponses, 10));
                 for(NewsResponse related : relatedResponses) {
                     Iterable<AuthorResponse> relatedAuthorResponses = related.getAuthors();
                     List<Author> relatedAuthors;
                     if(relatedAuthorResponses!=null) {
-                        relatedAuthors = new ArrayList<>(x.a(relatedAuthorResponses, 10));
+                        relatedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedAuthorResponses, 10));
                         for(AuthorResponse author : relatedAuthorResponses) {
                             relatedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                         }
@@ -193,12 +193,12 @@ public class NewsDetailRepository {
                     Iterable<NewsResponse> nestedResponses = related.getRelatedNews();
                     List<News> nestedNews;
                     if(nestedResponses!=null) {
-                        nestedNews = new ArrayList<>(x.a(nestedResponses, 10));
+                        nestedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nestedResponses, 10));
                         for(NewsResponse nested : nestedResponses) {
                             Iterable<AuthorResponse> nestedAuthorResponses = nested.getAuthors();
                             List<Author> nestedAuthors;
                             if(nestedAuthorResponses!=null) {
-                                nestedAuthors = new ArrayList<>(x.a(nestedAuthorResponses, 10));
+                                nestedAuthors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nestedAuthorResponses, 10));
                                 for(AuthorResponse author : nestedAuthorResponses) {
                                     nestedAuthors.add(new Author(author.getId(), author.getName(), author.getImage(), author.getSlug(), null, null, 48));
                                 }

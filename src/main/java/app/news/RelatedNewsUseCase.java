@@ -8,8 +8,8 @@ import app.ui.UseCase;
 import app.content.NewsResponse;
 import app.news.model.Category;
 import app.news.model.News;
-import h.z.x;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import m.q.c.Intrinsics;
 
 public final class RelatedNewsUseCase extends UseCase<Object, java.util.List<News>> {
@@ -43,7 +43,7 @@ public final class RelatedNewsUseCase extends UseCase<Object, java.util.List<New
             Iterable<NewsResponse> responses = (Iterable<NewsResponse>)body;
             // Output keeps response order with one item per entry. An empty body gives an empty
             // list, not null.
-            Collection<Object> relatedNews = new ArrayList<>(x.a(responses, 10));
+            Collection<Object> relatedNews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
 
             for (NewsResponse it : responses) {
                 // Only a bookmarked value of exactly 1 marks the item bookmarked. Caption, authors

@@ -7,8 +7,8 @@ import app.content.NewsResponse;
 import app.news.model.Author;
 import app.news.model.Category;
 import app.news.model.News;
-import h.z.x;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import m.q.c.Intrinsics;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class SearchUseCase extends UseCase<Object, java.util.List<News>> {
         }
         Intrinsics.a(body, "apiService.getSearchList\u2026hText).execute().body()!!");
         Iterable<NewsResponse> iterable = (Iterable<NewsResponse>) body;
-        Collection arrayList = new ArrayList(x.a(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // The output keeps the order of the response.
         for (NewsResponse newsResponse : iterable) {
             long id = newsResponse.getId();
@@ -66,7 +66,7 @@ public final class SearchUseCase extends UseCase<Object, java.util.List<News>> {
             ArrayList collection;
             // Missing authors stay null in the model rather than becoming an empty list.
             if (authors != null) {
-                collection = new ArrayList(x.a(authors, 10));
+                collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(authors, 10));
                 for (AuthorResponse authorResponse : authors) {
                     collection.add(new Author(authorResponse.getId(), authorResponse.getName(), authorResponse.getImage(), authorResponse.getSlug(), null, null, 48));
                 }
@@ -82,14 +82,14 @@ public final class SearchUseCase extends UseCase<Object, java.util.List<News>> {
             Iterable<NewsResponse> relatedNews = newsResponse.getRelatedNews();
             ArrayList collection2;
             if (relatedNews != null) {
-                collection2 = new ArrayList(x.a(relatedNews, 10));
+                collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(relatedNews, 10));
                 // Related items are mapped one level deep only: each gets null for its own related
                 // list. Unlike top-level items, they keep their thumb caption and getDate().
                 for (NewsResponse newsResponse2 : relatedNews) {
                     Iterable<AuthorResponse> relatedAuthors = newsResponse2.getAuthors();
                     ArrayList relatedAuthorList;
                     if (relatedAuthors != null) {
-                        relatedAuthorList = new ArrayList(x.a(relatedAuthors, 10));
+                        relatedAuthorList = new ArrayList(CollectionsKt.collectionSizeOrDefault(relatedAuthors, 10));
                         for (AuthorResponse authorResponse : relatedAuthors) {
                             relatedAuthorList.add(new Author(authorResponse.getId(), authorResponse.getName(), authorResponse.getImage(), authorResponse.getSlug(), null, null, 48));
                         }

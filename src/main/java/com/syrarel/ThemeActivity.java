@@ -11,7 +11,6 @@ import app.ui.ThemeRadioListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import h.z.x;
 
 import java.util.HashMap;
 
@@ -19,6 +18,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 import m.q.c.Intrinsics;
 import m.q.c.r;
 
@@ -29,7 +29,7 @@ public final class ThemeActivity extends AppCompatActivity {
     /**
      * The preferences file is opened only on the first getSharedPrefs call.
      */
-    public final Lazy sharedPrefsDelegate = x.a(new Function0() {
+    public final Lazy sharedPrefsDelegate = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             return ThemeActivity.this.getSharedPreferences("theme_prefs", 0);

@@ -17,6 +17,7 @@ import app.content.NewsResponse;
 import app.news.model.Author;
 import app.news.model.Category;
 import app.news.model.News;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base repository. Subclasses choose the request and whether its body is cached, and the parsing
@@ -43,14 +44,14 @@ public abstract class CategoryNewsRepository {
             // An empty sub-category array adds no list, so item 0 is then a News.
             if (!response.getSubCategories().isEmpty()) {
                 Iterable<CategoryResponse> subCategories = response.getSubCategories();
-                Collection<Category> arrayList2 = new ArrayList<>(h.z.x.a(subCategories, 10));
+                Collection<Category> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subCategories, 10));
                 for (CategoryResponse categoryResponse : subCategories) {
                     arrayList2.add(new Category(categoryResponse.getName(), categoryResponse.getSlug()));
                 }
                 arrayList.add(arrayList2);
             }
             Iterable<NewsResponse> newsList = response.getNewsList();
-            Collection<News> arrayList3 = new ArrayList<>(h.z.x.a(newsList, 10));
+            Collection<News> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newsList, 10));
             for (NewsResponse newsResponse : newsList) {
                 long id = newsResponse.getId();
                 String title = newsResponse.getTitle();
@@ -60,7 +61,7 @@ public abstract class CategoryNewsRepository {
                 List<Author> list2;
                 // A missing authors array stays null rather than becoming an empty list.
                 if (authors != null) {
-                    list2 = new ArrayList<>(h.z.x.a(authors, 10));
+                    list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authors, 10));
                     for (AuthorResponse authorResponse : authors) {
                         list2.add(new Author(authorResponse.getId(), authorResponse.getName(), authorResponse.getImage(), authorResponse.getSlug(), null, null, 48));
                     }
@@ -79,7 +80,7 @@ public abstract class CategoryNewsRepository {
                 // Related entries keep thumbCaption and their own date. Their related list is
                 // always null, so nesting stops at one level.
                 if (relatedNews != null) {
-                    list = new ArrayList<>(h.z.x.a(relatedNews, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNews, 10));
                     for (NewsResponse newsResponse2 : relatedNews) {
                         long id2 = newsResponse2.getId();
                         String title2 = newsResponse2.getTitle();
@@ -89,7 +90,7 @@ public abstract class CategoryNewsRepository {
                         List<AuthorResponse> authors2 = newsResponse2.getAuthors();
                         List<Author> list3;
                         if (authors2 != null) {
-                            list3 = new ArrayList<>(h.z.x.a(authors2, 10));
+                            list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authors2, 10));
                             for (AuthorResponse authorResponse2 : authors2) {
                                 list3.add(new Author(authorResponse2.getId(), authorResponse2.getName(), authorResponse2.getImage(), authorResponse2.getSlug(), null, null, 48));
                             }

@@ -16,6 +16,7 @@ import app.content.NewsResponse;
 import app.news.model.Author;
 import app.news.model.Category;
 import app.news.model.News;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fetches trending news, whatever the category, and parses a bare JSON array. Its items therefore
@@ -52,7 +53,7 @@ public final class NetworkCategoryNewsRepository extends CategoryNewsRepository 
         // type value passes the element type to Gson.
         Type type = new NewsListTypeToken().getType();
         List<NewsResponse> list3 = (List<NewsResponse>) new Gson().fromJson(str, type);
-        Collection<News> arrayList2 = new ArrayList<>(h.z.x.a(list3, 10));
+        Collection<News> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
         // The mapping matches CategoryNewsRepository.Companion.parseJson field for field, so a
         // change to one should be mirrored in the other.
         for (NewsResponse newsResponse : list3) {
@@ -64,7 +65,7 @@ public final class NetworkCategoryNewsRepository extends CategoryNewsRepository 
             List<Author> list;
             // A missing authors array stays null rather than becoming an empty list.
             if (authors != null) {
-                list = new ArrayList<>(h.z.x.a(authors, 10));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authors, 10));
                 for (AuthorResponse authorResponse : authors) {
                     list.add(new Author(authorResponse.getId(), authorResponse.getName(), authorResponse.getImage(), authorResponse.getSlug(), null, null, 48));
                 }
@@ -81,7 +82,7 @@ public final class NetworkCategoryNewsRepository extends CategoryNewsRepository 
             // Related entries keep thumbCaption and their own date. Their related list is always
             // null.
             if (relatedNews != null) {
-                list2 = new ArrayList<>(h.z.x.a(relatedNews, 10));
+                list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(relatedNews, 10));
                 for (NewsResponse newsResponse2 : relatedNews) {
                     long id2 = newsResponse2.getId();
                     String title2 = newsResponse2.getTitle();
@@ -91,7 +92,7 @@ public final class NetworkCategoryNewsRepository extends CategoryNewsRepository 
                     List<AuthorResponse> authors2 = newsResponse2.getAuthors();
                     List<Author> list4;
                     if (authors2 != null) {
-                        list4 = new ArrayList<>(h.z.x.a(authors2, 10));
+                        list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(authors2, 10));
                         for (AuthorResponse authorResponse2 : authors2) {
                             list4.add(new Author(authorResponse2.getId(), authorResponse2.getName(), authorResponse2.getImage(), authorResponse2.getSlug(), null, null, 48));
                         }

@@ -5,12 +5,12 @@ import app.ui.UseCase;
 import app.news.model.KNotification;
 import app.news.model.News;
 
-import h.z.x;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 import m.q.c.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class NotificationsUseCase extends UseCase<Object, List<KNotificati
         List<NotificationRepository.NotificationResponse> responses = ((NotificationRepository.NotificationsResponse) body).getNotifications();
         // The result has one KNotification per response, in the same order. An empty notifications
         // array yields an empty list.
-        List<Object> notificationsList = new ArrayList<>(x.a(responses, 10));
+        List<Object> notificationsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responses, 10));
         for (NotificationRepository.NotificationResponse notification : responses) {
             // Only the id and date of the news item are known from a notification
             News newsItem = new News(notification.getNewsId(), null, null, null, null, null, null, null, null, notification.getNewsDate(), null, null, null, false, 0, 32254);

@@ -25,7 +25,7 @@ import app.ui.click.ItemClickListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import binding.image.BindingAdapters;
+import util.binding.BindingAdapters;
 
 /**
  * Binds the author screen: eight observed view model fields drive the texts, the icon visibility

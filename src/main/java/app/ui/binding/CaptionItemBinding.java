@@ -10,6 +10,7 @@ import androidx.databinding.library.R;
 import androidx.databinding.DataBindingComponent;
 
 import app.news.model.Ad;
+import util.binding.BindingAdapters;
 
 /**
  * Shows an Ad's image. Bit 1 marks a new caption and bit 2 the full pass from markDirty. b()
@@ -93,7 +94,7 @@ public class CaptionItemBinding extends CaptionBinding {
             image = ad.image;
         }
         if ((flags & 3) != 0) {
-            h.z.x.a(this.imageView, image, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.imageView, image, null, null, null, null, null, null, null);
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Promotion;
+import util.binding.BindingAdapters;
 
 /**
  * Binds a Promotion to the photo, title and trimmed description. Bit 1 marks a new contact and bit
@@ -119,7 +120,7 @@ public class ContactItemBinding extends ContactBaseBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            h.z.x.a(this.photoView, image, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.photoView, image, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.subtitleView, desc);
             TextViewBindingAdapter.setText(this.titleView, title);
         }

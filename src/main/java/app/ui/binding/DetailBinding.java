@@ -16,6 +16,7 @@ import java.util.List;
 
 import app.news.model.Author;
 import app.news.model.News;
+import util.binding.BindingAdapters;
 
 /**
  * Binds a News to the detail view. Bit 1 marks a new detailInfo and bit 2 the full pass. Higher
@@ -227,15 +228,15 @@ public class DetailBinding extends DetailBaseBinding {
         // All views are written together. A null detailInfo gives nulls, false for bookmarked, and
         // both text views hidden.
         if ((flags & 3L) != 0L) {
-            h.z.x.a(this.coverView, image, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.coverView, image, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.subtitleView, caption);
             this.subtitleView.setVisibility(captionVisibility);
             TextViewBindingAdapter.setText(this.labelView, date);
             TextViewBindingAdapter.setText(this.descriptionView, summary);
             this.descriptionView.setVisibility(summaryVisibility);
             TextViewBindingAdapter.setText(this.headlineView, title);
-            h.z.x.a(this.extraView, authors);
-            h.z.x.a(this.badgeView, bookmarked);
+            BindingAdapters.setAuthors(this.extraView, authors);
+            BindingAdapters.setBookmarked(this.badgeView, bookmarked);
         }
 
     }

@@ -18,6 +18,7 @@ import java.util.List;
 import app.R;
 import app.news.model.Author;
 import app.news.model.News;
+import util.binding.BindingAdapters;
 
 /**
  * Binds a News item to a row: caption, title, trimmed summary, date, image, author list and
@@ -205,15 +206,15 @@ public class DetailBinding2 extends ItemProfileBinding {
 
         // A null item still runs this block, so every view receives null or false.
         if((dirty & 3) != 0) {
-            h.z.x.a(this.icon, image, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.icon, image, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, caption);
             this.titleText.setVisibility(captionVisibility);
             TextViewBindingAdapter.setText(this.subtitleText, title);
             TextViewBindingAdapter.setText(this.priceText, summaryTrimmed);
             this.priceText.setVisibility(summaryVisibility);
             TextViewBindingAdapter.setText(this.dateText, date);
-            h.z.x.a(this.statusText, authors);
-            h.z.x.a(this.arrowIcon, bookmarked);
+            BindingAdapters.setAuthors(this.statusText, authors);
+            BindingAdapters.setBookmarked(this.arrowIcon, bookmarked);
         }
     }
 

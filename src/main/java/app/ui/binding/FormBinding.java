@@ -22,6 +22,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import util.binding.BindingAdapters;
 
 /**
  * Binding for a RegisterViewModel layout. Six observable view-model fields sit in local slots 0–5,
@@ -300,11 +301,11 @@ public class FormBinding extends LoginFormBinding2 implements ItemClickListener.
             TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, this.nameTextListener);
             // stateListenerA carries source id 1, which onPosition maps to registerUser.
             // stateListenerB on codeEdit carries 3, which maps to verifyUser.
-            h.z.x.a(this.passwordEdit, this.stateListenerA);
+            BindingAdapters.setActionListener(this.passwordEdit, this.stateListenerA);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.emailTextListener);
             TextViewBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, this.passwordTextListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
-            h.z.x.a(this.codeEdit, this.stateListenerB);
+            BindingAdapters.setActionListener(this.codeEdit, this.stateListenerB);
             TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.phoneTextListener);
             // signupButton gets cancelClickListener, id 4, which calls verifyUser.
             this.signupButton.setOnClickListener(this.cancelClickListener);

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Category;
 import app.news.model.News;
+import util.binding.BindingAdapters;
 
 /**
  * Same row binding as ItemBindingImpl, plus subtitleImage, which follows model.bookmarked. Bits:
@@ -116,11 +117,11 @@ public class ItemBarrierBindingImpl extends ItemBarrierBindingBase {
         // batch finished
         if ((flags & 0x3L) != 0) {
 
-            h.z.x.a(this.imageView, modelImage, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.imageView, modelImage, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, modelTitle);
             this.titleText.setTextColor(titleTextColor);
             // Rewritten on every viewModel change or full refresh; false when viewModel is null.
-            h.z.x.a(this.subtitleImage, modelIsUserStatus);
+            BindingAdapters.setBookmarked(this.subtitleImage, modelIsUserStatus);
         }
     }
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.Category;
 import app.news.model.News;
+import util.binding.BindingAdapters;
 
 /**
  * Binds one News row: image, title, and a title colour chosen by whether the category slug equals
@@ -112,7 +113,7 @@ public class ItemBindingImpl extends ItemBindingBase {
         if ((flags & 0x3L) != 0) {
 
             // A null image is passed through as null.
-            h.z.x.a(this.imageView, modelImage, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.imageView, modelImage, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, modelTitle);
             this.titleText.setTextColor(titleTextColor);
         }

@@ -15,6 +15,7 @@ import app.news.model.Author;
 import app.news.model.News;
 
 import java.util.List;
+import util.binding.BindingAdapters;
 
 /**
  * Binds a News to a card: title, author list and an icon picked from the first author. Dirty bit 1
@@ -109,9 +110,9 @@ public class ItemCardBinding extends HeaderBindingBase {
         }
         if ((flags & 3) != 0) {
             // the icon is loaded from the first author's designation
-            h.z.x.a(this.icon, designation, Boolean.valueOf(true), null, null, null, null, Boolean.valueOf(true), null);
+            BindingAdapters.loadImage(this.icon, designation, Boolean.valueOf(true), null, null, null, null, Boolean.valueOf(true), null);
             TextViewBindingAdapter.setText(this.titleText, title);
-            h.z.x.a(this.subtitleText, list);
+            BindingAdapters.setAuthors(this.subtitleText, list);
         }
     }
 }

@@ -19,6 +19,7 @@ import app.ui.Marker;
 import app.auth.changepassword.ChangePasswordViewModel;
 import app.ui.click.ItemClickListener;
 import app.ui.click.PositionBinder;
+import util.binding.BindingAdapters;
 
 /**
  * Binds ChangePasswordViewModel to the form both ways: fields fill the inputs, and the watchers
@@ -312,7 +313,7 @@ public class LoginFormBinding extends LoginFormBaseBinding implements PositionBi
             this.submitButton.setOnClickListener(this.submitListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
-            h.z.x.a(this.emailInput, this.focusListener);
+            BindingAdapters.setActionListener(this.emailInput, this.focusListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailWatcher);
         }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.news.DetailViewModel;
 import app.news.model.News;
 import com.syrarel.R;
+import util.binding.BindingAdapters;
 
 /**
  * Binds a News (info) and a DetailViewModel (searchState) to the search screen. The nav button
@@ -124,7 +125,7 @@ public class MainBindingImpl extends SearchScreenBaseBinding  {
         // batch finished
         if ((flags & 0xaL) != 0) {
 
-            h.z.x.a(this.navButton, modelInfoBookmarked);
+            BindingAdapters.setBookmarked(this.navButton, modelInfoBookmarked);
         }
         if ((flags & 0xdL) != 0) {
 

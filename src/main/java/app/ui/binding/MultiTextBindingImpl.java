@@ -17,6 +17,7 @@ import app.news.model.Author;
 import app.news.model.News;
 
 import java.util.List;
+import util.binding.BindingAdapters;
 
 /**
  * Binds a News row: image, date, trimmed summary, title, authors and bookmark icon. Bits: 0x1
@@ -109,13 +110,13 @@ public class MultiTextBindingImpl extends MultiTextBindingBase  {
         // batch finished
         if ((flags & 0x3L) != 0) {
 
-            h.z.x.a(this.imageView, modelImage, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.imageView, modelImage, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.textOne, modelDate);
             TextViewBindingAdapter.setText(this.textTwo, modelSummaryTrim);
             TextViewBindingAdapter.setText(this.textThree, modelTitle);
             // The authors list is passed as it is; null when viewModel is null.
-            h.z.x.a(this.textFour, modelAuthors);
-            h.z.x.a(this.iconView, modelIsUserStatus);
+            BindingAdapters.setAuthors(this.textFour, modelAuthors);
+            BindingAdapters.setBookmarked(this.iconView, modelIsUserStatus);
         }
     }
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import app.news.model.News;
+import util.binding.BindingAdapters;
 
 /**
  * Binds a News row: image, title and bookmark icon. The share icon is found by id. Bit 1 marks a
@@ -117,9 +118,9 @@ public class TrendingNewsBinding extends ViewDataBinding {
             bookmarked = news.bookmarked;
         }
         if ((flags & 3) != 0) {
-            h.z.x.a(this.imageView, image, null, null, null, null, null, null, null);
+            BindingAdapters.loadImage(this.imageView, image, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, title);
-            h.z.x.a(this.bookmarkIcon, bookmarked);
+            BindingAdapters.setBookmarked(this.bookmarkIcon, bookmarked);
         }
     }
 }

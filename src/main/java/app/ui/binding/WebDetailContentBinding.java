@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.news.model.News;
+import util.binding.BindingAdapters;
 
 public class WebDetailContentBinding extends WebDetailBinding {
   /**
@@ -203,15 +204,15 @@ public class WebDetailContentBinding extends WebDetailBinding {
     // Every view is rewritten whenever either bit is set. A null item leaves every value null.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        h.z.x.a(this.imageView, itemImage, null, null, null, null, null, null, null);
+        BindingAdapters.loadImage(this.imageView, itemImage, null, null, null, null, null, null, null);
         TextViewBindingAdapter.setText(this.titleText, itemCaptionTrim);
         this.titleText.setVisibility(itemCaptionVisibility);
         TextViewBindingAdapter.setText(this.subtitleText, itemCategoryName);
         TextViewBindingAdapter.setText(this.contentText, itemDate);
         TextViewBindingAdapter.setText(this.authorText, itemSummaryTrim);
         TextViewBindingAdapter.setText(this.dateText, itemTitleTrim);
-        h.z.x.a(this.tagsText, itemAuthors);
-        h.z.x.a(this.webView, itemStory);
+        BindingAdapters.setAuthors(this.tagsText, itemAuthors);
+        BindingAdapters.loadStory(this.webView, itemStory);
     }
   }
 
