@@ -12,7 +12,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import h.p.v;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ import m.q.c.Intrinsics;
  * it, to run on a network connection.
  */
 public final class BookmarkManager {
-    public final v<Map<Long, Boolean>> bookmarksLiveData;
+    public final MutableLiveData<Map<Long, Boolean>> bookmarksLiveData;
     public final Context context;
     public final Constraints constraints;
     public final UserSession user;
@@ -42,7 +42,7 @@ public final class BookmarkManager {
         }
         this.user = userSession;
         this.context = context2;
-        this.bookmarksLiveData = new v<>();
+        this.bookmarksLiveData = new MutableLiveData<>();
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         // only run while a network connection is available
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
@@ -57,8 +57,8 @@ public final class BookmarkManager {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // The current map is copied, so the previous value is never mutated. Any existing
             // entry for this id is overwritten.
-            if (this.bookmarksLiveData.a() != null) {
-                Map map = (Map) this.bookmarksLiveData.a();
+            if (this.bookmarksLiveData.getValue() != null) {
+                Map map = this.bookmarksLiveData.getValue();
                 if (map != null) {
                     Intrinsics.a((Object) map, "bookmarksLiveData.value!!");
                     linkedHashMap.putAll(map);
@@ -70,7 +70,7 @@ public final class BookmarkManager {
             linkedHashMap.put(Long.valueOf(newsId), Boolean.valueOf(bookmarked));
             // The new map is set before any work is scheduled, so the local state changes even
             // while offline.
-            this.bookmarksLiveData.b(linkedHashMap);
+            this.bookmarksLiveData.setValue(linkedHashMap);
             HashMap hashMap = new HashMap();
             hashMap.put("newsId", Long.valueOf(newsId));
             hashMap.put("status", Boolean.valueOf(bookmarked));

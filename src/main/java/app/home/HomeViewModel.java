@@ -1,6 +1,6 @@
 package app.home;
 
-import h.p.v;
+import androidx.lifecycle.MutableLiveData;
 
 import app.appupdate.AppUpdateUseCase;
 import app.home2.HomeUseCase;
@@ -19,7 +19,7 @@ public final class HomeViewModel extends MainViewModel {
 
     public List<Category> categoryList;
 
-    public final v<Integer> pageLiveData = new v<>();
+    public final MutableLiveData<Integer> pageLiveData = new MutableLiveData<>();
 
 
     /**
@@ -46,7 +46,7 @@ public final class HomeViewModel extends MainViewModel {
         return list;
     }
 
-    public final v<Integer> getPageLiveData() {
+    public final MutableLiveData<Integer> getPageLiveData() {
         return pageLiveData;
     }
 

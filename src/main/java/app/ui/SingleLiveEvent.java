@@ -1,17 +1,18 @@
 package app.ui;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import m.q.c.Intrinsics;
 
-public final class SingleLiveEvent<T> extends h.p.v<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending;
 
     @Override
-    public void a(LifecycleOwner owner, final Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         if (owner == null) {
             Intrinsics.a("owner");
             throw null;
@@ -19,12 +20,12 @@ public final class SingleLiveEvent<T> extends h.p.v<T> {
             Intrinsics.a("observer");
             throw null;
         } else {
-            if (this.b()) {
+            if (this.hasActiveObservers()) {
                 timber.log.Timber.w("Multiple observers registered but only one will be notified of changes.", new Object[0]);
             }
 
             // a value is delivered only once, right after it was set
-            super.a(owner, new Observer<T>() {
+            super.observe(owner, new Observer<T>() {
                 @Override
                 public final void onChanged(T it) {
                     // The first wrapper to flip pending consumes the value, so with several
@@ -39,10 +40,10 @@ public final class SingleLiveEvent<T> extends h.p.v<T> {
     }
 
     @Override
-    public void b(T value) {
-        // pending must be set before super.b so the wrapper sees it when the value arrives.
+    public void setValue(T value) {
+        // pending must be set before super.setValue so the wrapper sees it when the value arrives.
         this.pending.set(true);
-        super.b(value);
+        super.setValue(value);
     }
 
     public SingleLiveEvent() {

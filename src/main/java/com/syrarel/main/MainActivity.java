@@ -388,7 +388,7 @@ public final class MainActivity extends BookmarkableActivity {
                 Intrinsics.b("viewModel");
                 throw null;
             }
-            model.getMessages().b(true);
+            model.getMessages().setValue(true);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

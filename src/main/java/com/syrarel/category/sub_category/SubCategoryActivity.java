@@ -11,8 +11,8 @@ import com.syrarel.R;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
-import h.p.w;
 
 import app.ui.OnItemClickListener;
 import app.ui.binding.RecyclerLayoutBinding;
@@ -69,8 +69,8 @@ public final class SubCategoryActivity extends BookmarkableActivity {
     subcategoryAdapter.notifyDataSetChanged();
     // Seeds the position only when none is held yet, so a position already held is not reset to
     // the intent's value; the scroll also happens only then.
-    if (viewModel.getPageLiveData().a() == null) {
-      viewModel.getPageLiveData().b(Integer.valueOf(selectedPosition));
+    if (viewModel.getPageLiveData().getValue() == null) {
+      viewModel.getPageLiveData().setValue(Integer.valueOf(selectedPosition));
       binding.recyclerView.scrollToPosition(selectedPosition);
     }
 
@@ -78,9 +78,9 @@ public final class SubCategoryActivity extends BookmarkableActivity {
 
     // Every position change, the seeded one included, comes through here, so clicks and the
     // initial selection share one path.
-    viewModel.getPageLiveData().a(this, new w() {
+    viewModel.getPageLiveData().observe(this, new Observer() {
       @Override
-      public void a(Object value) {
+      public void onChanged(Object value) {
         Integer position = (Integer) value;
         int previousSelectedPosition = getSubcategoryAdapter().selectedPosition;
         getSubcategoryAdapter().selectedPosition = position;
@@ -104,7 +104,7 @@ public final class SubCategoryActivity extends BookmarkableActivity {
     subcategoryAdapter.itemClickListener = new OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
-        getViewModel().getPageLiveData().b(Integer.valueOf(position));
+        getViewModel().getPageLiveData().setValue(Integer.valueOf(position));
       }
     };
   }
