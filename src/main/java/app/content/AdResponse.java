@@ -2,7 +2,6 @@ package app.content;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.a.a.a.a;
 
 import m.q.c.Intrinsics;
 
@@ -64,11 +63,11 @@ public final class AdResponse {
 
     @Override
     public String toString() {
-        StringBuilder _sb = a.a("AdResponse(id=");
+        StringBuilder _sb = new StringBuilder("AdResponse(id=");
         _sb.append(this.id);
         _sb.append(", image=");
         _sb.append(this.image);
         _sb.append(", link=");
-        return a.a(_sb, this.link, ")");
+        return _sb.append(this.link).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.content;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.a.a.a.a;
 
 import m.q.c.Intrinsics;
 
@@ -96,7 +95,7 @@ public final class AuthorResponse {
 
     @Override
     public String toString() {
-        StringBuilder _sb = a.a("AuthorResponse(id=");
+        StringBuilder _sb = new StringBuilder("AuthorResponse(id=");
         _sb.append(this.id);
         _sb.append(", name=");
         _sb.append(this.name);
@@ -169,12 +168,12 @@ public final class AuthorResponse {
 
         @Override
         public String toString() {
-            StringBuilder _sb = a.a("SocialLinksResponse(facebook=");
+            StringBuilder _sb = new StringBuilder("SocialLinksResponse(facebook=");
             _sb.append(this.facebook);
             _sb.append(", twitter=");
             _sb.append(this.twitter);
             _sb.append(", email=");
-            return a.a(_sb, this.email, ")");
+            return _sb.append(this.email).append(")").toString();
         }
     }
 }

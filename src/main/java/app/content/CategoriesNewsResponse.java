@@ -2,7 +2,6 @@ package app.content;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.a.a.a.a;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class CategoriesNewsResponse {
     @Override
     public String toString() {
         // The field categoryDetails is printed under the label "category".
-        StringBuilder _sb = a.a("CategoriesNewsResponse(category=");
+        StringBuilder _sb = new StringBuilder("CategoriesNewsResponse(category=");
         _sb.append(this.categoryDetails);
         _sb.append(", newsList=");
         _sb.append(this.newsList);

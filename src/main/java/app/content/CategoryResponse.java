@@ -2,7 +2,6 @@ package app.content;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.a.a.a.a;
 
 import m.q.c.Intrinsics;
 
@@ -52,9 +51,9 @@ public final class CategoryResponse {
 
     @Override
     public String toString() {
-        StringBuilder _sb = a.a("CategoryResponse(name=");
+        StringBuilder _sb = new StringBuilder("CategoryResponse(name=");
         _sb.append(this.name);
         _sb.append(", slug=");
-        return a.a(_sb, this.slug, ")");
+        return _sb.append(this.slug).append(")").toString();
     }
 }

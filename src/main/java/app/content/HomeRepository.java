@@ -654,9 +654,9 @@ public final class HomeRepository {
         public String toString() {
             // The text labels the menu list "menuCategory" and the category sections
             // "categoriesNewsList", not by their field names.
-            return j.a.a.a.a.a(j.a.a.a.a.a("HomeResponse(menuCategory=").append(this.menuCategories).append(", topStories=").append(this.topStories)
+            return new StringBuilder("HomeResponse(menuCategory=").append(this.menuCategories).append(", topStories=").append(this.topStories)
                     .append(", opinion=").append(this.opinion).append(", visualStories=").append(this.visualStories).append(", features=").append(this.features)
-                    .append(", latest=").append(this.latest).append(", categoriesNewsList=").append(this.categoriesNews).append(", date="), this.date, ")");
+                    .append(", latest=").append(this.latest).append(", categoriesNewsList=").append(this.categoriesNews).append(", date=").append(this.date).append(")").toString();
         }
 
         public final List<CategoriesNewsResponse> getCategoriesNews() {
@@ -735,7 +735,7 @@ public final class HomeRepository {
 
         @Override
         public String toString() {
-            return j.a.a.a.a.a("SectionResponse(data=").append(this.data).append(", promotion=").append(this.promotion).append(", ad=")
+            return new StringBuilder("SectionResponse(data=").append(this.data).append(", promotion=").append(this.promotion).append(", ad=")
                     .append(this.ad).append(")").toString();
         }
 

@@ -2,7 +2,6 @@ package app.content;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.a.a.a.a;
 
 import java.util.List;
 
@@ -194,7 +193,7 @@ public final class NewsResponse {
 
     @Override
     public String toString() {
-        StringBuilder _sb = a.a("NewsResponse(id=");
+        StringBuilder _sb = new StringBuilder("NewsResponse(id=");
         _sb.append(this.id);
         _sb.append(", title=");
         _sb.append(this.title);
@@ -225,6 +224,6 @@ public final class NewsResponse {
         _sb.append(", pubDate=");
         _sb.append(this.pubDate);
         _sb.append(", bookmarked=");
-        return a.a(_sb, this.bookmarked, ")");
+        return _sb.append(this.bookmarked).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.content;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.a.a.a.a;
 
 import m.q.c.Intrinsics;
 
@@ -85,7 +84,7 @@ public final class PromotionResponse {
     @Override
     public String toString() {
         // Fields are printed in the same order they are declared and compared.
-        StringBuilder _sb = a.a("PromotionResponse(id=");
+        StringBuilder _sb = new StringBuilder("PromotionResponse(id=");
         _sb.append(this.id);
         _sb.append(", title=");
         _sb.append(this.title);
@@ -94,6 +93,6 @@ public final class PromotionResponse {
         _sb.append(", image=");
         _sb.append(this.image);
         _sb.append(", link=");
-        return a.a(_sb, this.link, ")");
+        return _sb.append(this.link).append(")").toString();
     }
 }

@@ -126,7 +126,7 @@ public final class HomeUseCase extends UseCase<Object, HomeUseCase.HomeData> {
          builder.append(", news=");
          builder.append(this.news);
          builder.append(", date=");
-         return j.a.a.a.a.a(builder, this.date, ")");
+         return builder.append(this.date).append(")").toString();
       }
    }
 }

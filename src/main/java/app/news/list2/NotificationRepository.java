@@ -4,7 +4,6 @@ import app.api.AppApi;
 
 import com.google.gson.annotations.SerializedName;
 
-import j.a.a.a.a;
 
 import java.util.List;
 
@@ -70,7 +69,7 @@ public final class NotificationRepository {
 
         @Override
         public String toString() {
-            StringBuilder _sb = a.a("Notifications(notifications=");
+            StringBuilder _sb = new StringBuilder("Notifications(notifications=");
             _sb.append(this.notifications);
             _sb.append(")");
             return _sb.toString();
@@ -170,7 +169,7 @@ public final class NotificationRepository {
 
         @Override
         public String toString() {
-            StringBuilder _sb = a.a("NotificationResponse(newsId=");
+            StringBuilder _sb = new StringBuilder("NotificationResponse(newsId=");
             _sb.append(this.newsId);
             _sb.append(", newsDate=");
             _sb.append(this.newsDate);
@@ -181,7 +180,7 @@ public final class NotificationRepository {
             _sb.append(", message=");
             _sb.append(this.message);
             _sb.append(", date=");
-            return a.a(_sb, this.date, ")");
+            return _sb.append(this.date).append(")").toString();
         }
     }
 }

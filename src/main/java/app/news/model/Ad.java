@@ -76,6 +76,6 @@ public final class Ad {
       builder.append(", image=");
       builder.append(this.image);
       builder.append(", link=");
-      return j.a.a.a.a.a(builder, this.link, ")");
+      return builder.append(this.link).append(")").toString();
    }
 }

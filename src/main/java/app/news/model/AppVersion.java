@@ -85,6 +85,6 @@ public final class AppVersion {
       builder.append(", minimumSupportVersion=");
       builder.append(this.minimumSupportVersion);
       builder.append(", versionName=");
-      return j.a.a.a.a.a(builder, this.versionName, ")");
+      return builder.append(this.versionName).append(")").toString();
    }
 }

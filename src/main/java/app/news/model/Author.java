@@ -255,7 +255,7 @@ public final class Author implements Parcelable {
          builder.append(", twitter=");
          builder.append(this.twitter);
          builder.append(", email=");
-         return j.a.a.a.a.a(builder, this.email, ")");
+         return builder.append(this.email).append(")").toString();
       }
 
       public static final class SocialLinkCreator implements Parcelable.Creator {

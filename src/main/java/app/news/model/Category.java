@@ -110,7 +110,7 @@ public final class Category implements Parcelable {
       builder.append("Category(name=");
       builder.append(this.name);
       builder.append(", slug=");
-      return j.a.a.a.a.a(builder, this.slug, ")");
+      return builder.append(this.slug).append(")").toString();
    }
 
    public static final class CategoryCompanion {

@@ -119,6 +119,6 @@ public final class KNotification {
       builder.append(", message=");
       builder.append(this.message);
       builder.append(", notificationDate=");
-      return j.a.a.a.a.a(builder, this.notificationDate, ")");
+      return builder.append(this.notificationDate).append(")").toString();
    }
 }
