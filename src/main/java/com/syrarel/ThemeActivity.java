@@ -17,10 +17,10 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import m.q.c.Intrinsics;
-import m.q.c.r;
 
 public final class ThemeActivity extends AppCompatActivity {
 
@@ -37,9 +37,9 @@ public final class ThemeActivity extends AppCompatActivity {
     });
 
     static {
-        PropertyReference1Impl sharedPrefsProperty = new PropertyReference1Impl(r.a(ThemeActivity.class), "sharedPrefs",
+        PropertyReference1Impl sharedPrefsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeActivity.class), "sharedPrefs",
                 "getSharedPrefs()Landroid/content/SharedPreferences;");
-        r.a.a(sharedPrefsProperty);
+        Reflection.property1(sharedPrefsProperty);
         $$delegatedProperties = new KProperty[]{sharedPrefsProperty};
     }
 

@@ -2,8 +2,8 @@ package app.news.model;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Reflection;
 
-import m.q.c.r;
 
 public final class ThemeSettings {
     public final Context context;
@@ -31,8 +31,8 @@ public final class ThemeSettings {
     // Property references for the preference-backed properties
     static {
         kotlin.reflect.KProperty[] delegated = new kotlin.reflect.KProperty[1];
-        kotlin.jvm.internal.MutablePropertyReference1Impl darkTheme = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(ThemeSettings.class), "darkTheme", "getDarkTheme()Z");
-        r.a.a(darkTheme);
+        kotlin.jvm.internal.MutablePropertyReference1Impl darkTheme = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ThemeSettings.class), "darkTheme", "getDarkTheme()Z");
+        Reflection.mutableProperty1(darkTheme);
         delegated[0] = darkTheme;
         properties = delegated;
     }

@@ -1,8 +1,8 @@
 package app.news.model;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Reflection;
 
-import m.q.c.r;
 
 public final class UserSession {
     public final StringPreference tokenPref;
@@ -81,29 +81,29 @@ public final class UserSession {
         // The array order fixes the indices read elsewhere (2 for userId, 3 for facebookID).
         // Inserting an entry shifts them.
         kotlin.reflect.KProperty[] delegated = new kotlin.reflect.KProperty[8];
-        kotlin.jvm.internal.MutablePropertyReference1Impl token = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "token", "getToken()Ljava/lang/String;");
-        r.a.a(token);
+        kotlin.jvm.internal.MutablePropertyReference1Impl token = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserSession.class), "token", "getToken()Ljava/lang/String;");
+        Reflection.mutableProperty1(token);
         delegated[0] = token;
-        kotlin.jvm.internal.MutablePropertyReference1Impl fullName = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "fullName", "getFullName()Ljava/lang/String;");
-        r.a.a(fullName);
+        kotlin.jvm.internal.MutablePropertyReference1Impl fullName = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserSession.class), "fullName", "getFullName()Ljava/lang/String;");
+        Reflection.mutableProperty1(fullName);
         delegated[1] = fullName;
-        kotlin.jvm.internal.MutablePropertyReference1Impl userId = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "userId", "getUserId()Ljava/lang/Long;");
-        r.a.a(userId);
+        kotlin.jvm.internal.MutablePropertyReference1Impl userId = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserSession.class), "userId", "getUserId()Ljava/lang/Long;");
+        Reflection.mutableProperty1(userId);
         delegated[2] = userId;
-        kotlin.jvm.internal.MutablePropertyReference1Impl facebookId = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "facebookID", "getFacebookID()Ljava/lang/String;");
-        r.a.a(facebookId);
+        kotlin.jvm.internal.MutablePropertyReference1Impl facebookId = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserSession.class), "facebookID", "getFacebookID()Ljava/lang/String;");
+        Reflection.mutableProperty1(facebookId);
         delegated[3] = facebookId;
-        kotlin.jvm.internal.MutablePropertyReference1Impl phoneNumber = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "phoneNumber", "getPhoneNumber()Ljava/lang/String;");
-        r.a.a(phoneNumber);
+        kotlin.jvm.internal.MutablePropertyReference1Impl phoneNumber = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserSession.class), "phoneNumber", "getPhoneNumber()Ljava/lang/String;");
+        Reflection.mutableProperty1(phoneNumber);
         delegated[4] = phoneNumber;
-        kotlin.jvm.internal.MutablePropertyReference1Impl loginType = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "loginType", "getLoginType()Ljava/lang/String;");
-        r.a.a(loginType);
+        kotlin.jvm.internal.MutablePropertyReference1Impl loginType = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserSession.class), "loginType", "getLoginType()Ljava/lang/String;");
+        Reflection.mutableProperty1(loginType);
         delegated[5] = loginType;
-        kotlin.jvm.internal.MutablePropertyReference1Impl email = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "email", "getEmail()Ljava/lang/String;");
-        r.a.a(email);
+        kotlin.jvm.internal.MutablePropertyReference1Impl email = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserSession.class), "email", "getEmail()Ljava/lang/String;");
+        Reflection.mutableProperty1(email);
         delegated[6] = email;
-        kotlin.jvm.internal.MutablePropertyReference1Impl status = new kotlin.jvm.internal.MutablePropertyReference1Impl(r.a(UserSession.class), "status", "getStatus()Ljava/lang/String;");
-        r.a.a(status);
+        kotlin.jvm.internal.MutablePropertyReference1Impl status = new kotlin.jvm.internal.MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserSession.class), "status", "getStatus()Ljava/lang/String;");
+        Reflection.mutableProperty1(status);
         delegated[7] = status;
         properties = delegated;
     }
