@@ -9,12 +9,13 @@ import app.auth.AuthUseCases;
 import app.news.model.UserSession;
 
 import m.q.c.Intrinsics;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Bookmark handling for screens. bookmarkManager and user are assigned after creation, and reading
  * them before that throws.
  */
-public class BookmarkableActivity extends k.b.e.a {
+public class BookmarkableActivity extends DaggerAppCompatActivity {
     public AuthUseCases bookmarkRepository;
     public BookmarkManager bookmarkManager;
     public boolean pendingBookmark;

@@ -6,9 +6,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentTransaction;
+import dagger.android.support.DaggerAppCompatActivity;
 
 @SuppressLint("Registered")
-public class MessageDialogActivity extends k.b.e.a {
+public class MessageDialogActivity extends DaggerAppCompatActivity {
     public final void showMessage(String message) {
         String body;
 

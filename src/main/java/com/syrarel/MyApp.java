@@ -16,7 +16,8 @@ import coil.ImageLoaderBuilder;
 
 import javax.inject.Inject;
 
-import k.b.b;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
 import m.q.c.Intrinsics;
 
@@ -30,14 +31,14 @@ import timber.log.Timber;
  * Application class that builds the app's dependency component and, on start, applies the saved
  * theme, sets up messaging, logging and the image loader.
  */
-public final class MyApp extends b {
+public final class MyApp extends DaggerApplication {
 
     /**
      * Builds the component from this application and keeps it in appComponent; getAppComponent
      * throws until this has run.
      */
     @Override
-    public k.b.a<? extends b> b() {
+    public AndroidInjector<? extends DaggerApplication> applicationInjector() {
         AppComponent.Builder builder = (AppComponent.Builder) AppComponent.builder();
         builder.myApp(this);
         appComponent = builder.build();

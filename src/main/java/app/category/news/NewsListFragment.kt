@@ -21,11 +21,12 @@ import app.ui.ViewEventListener
 import app.ui.binding.SwipeListBinding
 import com.syrarel.R
 import javax.inject.Inject
+import dagger.android.support.DaggerFragment
 
 /**
  * Subclasses supply the adapter, the data source, the optional decoration and the loading call.
  */
-abstract class NewsListFragment : k.b.e.b(), OnItemClickListener, ViewEventListener {
+abstract class NewsListFragment : DaggerFragment(), OnItemClickListener, ViewEventListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

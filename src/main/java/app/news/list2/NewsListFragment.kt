@@ -20,11 +20,12 @@ import app.ui.Result
 import app.ui.binding.SwipeRefreshBindingBase
 import com.syrarel.R
 import com.syrarel.detail.DetailActivity
+import dagger.android.support.DaggerFragment
 
 /**
  * Used for notification list
  */
-class NewsListFragment : k.b.e.b() {
+class NewsListFragment : DaggerFragment() {
 
     lateinit var binding: SwipeRefreshBindingBase
 

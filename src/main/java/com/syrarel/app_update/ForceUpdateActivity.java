@@ -9,12 +9,13 @@ import androidx.databinding.DataBindingUtil;
 import com.syrarel.R;
 
 import app.ui.binding.UpdateBindingBase;
+import dagger.android.support.DaggerAppCompatActivity;
 
 /**
  * Shown alone in its task when the server requires a newer version. The layout's update button
  * calls update() and its cancel button cancel().
  */
-public final class ForceUpdateActivity extends k.b.e.a {
+public final class ForceUpdateActivity extends DaggerAppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
