@@ -1,11 +1,13 @@
 package app.appupdate;
 
 import app.api.AppApi;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AppUpdateRepositoryFactory implements k.c.b {
-    public final l.a.a<AppApi> apiServiceProvider;
+public final class AppUpdateRepositoryFactory implements Factory {
+    public final Provider<AppApi> apiServiceProvider;
 
-    public AppUpdateRepositoryFactory(l.a.a<AppApi> apiServiceProvider) {
+    public AppUpdateRepositoryFactory(Provider<AppApi> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

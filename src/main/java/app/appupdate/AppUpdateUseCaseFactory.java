@@ -2,13 +2,15 @@ package app.appupdate;
 
 import app.ui.AppSchedulers;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AppUpdateUseCaseFactory implements k.c.b {
-    public final l.a.a<AppUpdateRepository> appUpdateRepositoryProvider;
-    public final l.a.a<AppSchedulers> dispatcherProvider;
-    public final l.a.a<UserSession> userProvider;
+public final class AppUpdateUseCaseFactory implements Factory {
+    public final Provider<AppUpdateRepository> appUpdateRepositoryProvider;
+    public final Provider<AppSchedulers> dispatcherProvider;
+    public final Provider<UserSession> userProvider;
 
-    public AppUpdateUseCaseFactory(l.a.a<AppSchedulers> dispatcherProvider, l.a.a<AppUpdateRepository> appUpdateRepositoryProvider, l.a.a<UserSession> userProvider) {
+    public AppUpdateUseCaseFactory(Provider<AppSchedulers> dispatcherProvider, Provider<AppUpdateRepository> appUpdateRepositoryProvider, Provider<UserSession> userProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.appUpdateRepositoryProvider = appUpdateRepositoryProvider;
         this.userProvider = userProvider;

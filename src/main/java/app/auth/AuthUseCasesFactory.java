@@ -9,7 +9,7 @@ import app.register.verify.VerifyUserUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AuthUseCasesFactory implements k.c.b {
+public final class AuthUseCasesFactory implements Factory {
     public final Provider<ChangePasswordUseCase> changePasswordUseCaseProvider;
     public final Provider<FacebookLoginUseCase> facebookLoginUseCaseProvider;
     public final Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;

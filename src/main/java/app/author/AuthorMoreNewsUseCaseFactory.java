@@ -2,13 +2,15 @@ package app.author;
 
 import app.ui.AppSchedulers;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AuthorMoreNewsUseCaseFactory implements k.c.b {
-    public final l.a.a<AuthorRepository> authorRepositoryProvider;
-    public final l.a.a<AppSchedulers> dispatcherProvider;
-    public final l.a.a<UserSession> userProvider;
+public final class AuthorMoreNewsUseCaseFactory implements Factory {
+    public final Provider<AuthorRepository> authorRepositoryProvider;
+    public final Provider<AppSchedulers> dispatcherProvider;
+    public final Provider<UserSession> userProvider;
 
-    public AuthorMoreNewsUseCaseFactory(l.a.a<AuthorRepository> authorRepositoryProvider, l.a.a<AppSchedulers> dispatcherProvider, l.a.a<UserSession> userProvider) {
+    public AuthorMoreNewsUseCaseFactory(Provider<AuthorRepository> authorRepositoryProvider, Provider<AppSchedulers> dispatcherProvider, Provider<UserSession> userProvider) {
         this.authorRepositoryProvider = authorRepositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.userProvider = userProvider;

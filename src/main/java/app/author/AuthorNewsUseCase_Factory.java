@@ -2,15 +2,17 @@ package app.author;
 
 import app.ui.AppSchedulers;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AuthorNewsUseCase_Factory implements k.c.b {
-    public final l.a.a<AuthorRepository2> repositoryProvider;
-    public final l.a.a<AppSchedulers> dispatcherProvider;
-    public final l.a.a<UserSession> userProvider;
+public final class AuthorNewsUseCase_Factory implements Factory {
+    public final Provider<AuthorRepository2> repositoryProvider;
+    public final Provider<AppSchedulers> dispatcherProvider;
+    public final Provider<UserSession> userProvider;
 
-    public AuthorNewsUseCase_Factory(l.a.a<AuthorRepository2> repositoryProvider,
-            l.a.a<AppSchedulers> dispatcherProvider,
-            l.a.a<UserSession> userProvider) {
+    public AuthorNewsUseCase_Factory(Provider<AuthorRepository2> repositoryProvider,
+            Provider<AppSchedulers> dispatcherProvider,
+            Provider<UserSession> userProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.userProvider = userProvider;

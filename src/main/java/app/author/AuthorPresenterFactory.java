@@ -1,10 +1,13 @@
 package app.author;
 
-public final class AuthorPresenterFactory implements k.c.b {
-    public final l.a.a<AuthorNewsUseCase> authorViewProvider;
-    public final l.a.a<AuthorMoreNewsUseCase> useCaseProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-    public AuthorPresenterFactory(l.a.a<AuthorNewsUseCase> authorViewProvider, l.a.a<AuthorMoreNewsUseCase> useCaseProvider) {
+public final class AuthorPresenterFactory implements Factory {
+    public final Provider<AuthorNewsUseCase> authorViewProvider;
+    public final Provider<AuthorMoreNewsUseCase> useCaseProvider;
+
+    public AuthorPresenterFactory(Provider<AuthorNewsUseCase> authorViewProvider, Provider<AuthorMoreNewsUseCase> useCaseProvider) {
         this.authorViewProvider = authorViewProvider;
         this.useCaseProvider = useCaseProvider;
     }

@@ -1,11 +1,13 @@
 package app.author;
 
 import app.api.AppApi;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AuthorRepositoryFactory implements k.c.b {
-    public final l.a.a<AppApi> apiServiceProvider;
+public final class AuthorRepositoryFactory implements Factory {
+    public final Provider<AppApi> apiServiceProvider;
 
-    public AuthorRepositoryFactory(l.a.a<AppApi> apiServiceProvider) {
+    public AuthorRepositoryFactory(Provider<AppApi> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

@@ -1,11 +1,13 @@
 package app.author;
 
 import app.api.AppApi;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AuthorRepository_Factory implements k.c.b {
-    public final l.a.a<AppApi> apiServiceProvider;
+public final class AuthorRepository_Factory implements Factory {
+    public final Provider<AppApi> apiServiceProvider;
 
-    public AuthorRepository_Factory(l.a.a<AppApi> apiServiceProvider) {
+    public AuthorRepository_Factory(Provider<AppApi> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

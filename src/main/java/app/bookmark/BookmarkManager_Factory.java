@@ -3,13 +3,15 @@ package app.bookmark;
 import android.content.Context;
 
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BookmarkManager_Factory implements k.c.b {
-    public final l.a.a<UserSession> userProvider;
-    public final l.a.a<Context> contextProvider;
+public final class BookmarkManager_Factory implements Factory {
+    public final Provider<UserSession> userProvider;
+    public final Provider<Context> contextProvider;
 
-    public BookmarkManager_Factory(l.a.a<UserSession> userProvider,
-            l.a.a<Context> contextProvider) {
+    public BookmarkManager_Factory(Provider<UserSession> userProvider,
+            Provider<Context> contextProvider) {
         this.userProvider = userProvider;
         this.contextProvider = contextProvider;
     }

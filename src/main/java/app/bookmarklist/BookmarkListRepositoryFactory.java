@@ -2,11 +2,13 @@ package app.bookmarklist;
 
 import app.api.AppApi;
 import app.bookmark.BookmarkRepository;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BookmarkListRepositoryFactory implements k.c.b {
-    public final l.a.a<AppApi> apiServiceProvider;
+public final class BookmarkListRepositoryFactory implements Factory {
+    public final Provider<AppApi> apiServiceProvider;
 
-    public BookmarkListRepositoryFactory(l.a.a<AppApi> apiServiceProvider) {
+    public BookmarkListRepositoryFactory(Provider<AppApi> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

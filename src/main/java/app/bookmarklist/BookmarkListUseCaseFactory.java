@@ -3,13 +3,15 @@ package app.bookmarklist;
 import app.bookmark.BookmarkRepository;
 import app.news.model.UserSession;
 import app.ui.AppSchedulers;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BookmarkListUseCaseFactory implements k.c.b {
-    public final l.a.a<AppSchedulers> dispatcherProvider;
-    public final l.a.a<BookmarkRepository> bookmarkListRepositoryProvider;
-    public final l.a.a<UserSession> userProvider;
+public final class BookmarkListUseCaseFactory implements Factory {
+    public final Provider<AppSchedulers> dispatcherProvider;
+    public final Provider<BookmarkRepository> bookmarkListRepositoryProvider;
+    public final Provider<UserSession> userProvider;
 
-    public BookmarkListUseCaseFactory(l.a.a<AppSchedulers> dispatcherProvider, l.a.a<BookmarkRepository> bookmarkListRepositoryProvider, l.a.a<UserSession> userProvider) {
+    public BookmarkListUseCaseFactory(Provider<AppSchedulers> dispatcherProvider, Provider<BookmarkRepository> bookmarkListRepositoryProvider, Provider<UserSession> userProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.bookmarkListRepositoryProvider = bookmarkListRepositoryProvider;
         this.userProvider = userProvider;

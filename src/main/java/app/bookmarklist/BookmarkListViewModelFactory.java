@@ -1,9 +1,12 @@
 package app.bookmarklist;
 
-public final class BookmarkListViewModelFactory implements k.c.b {
-    public final l.a.a<BookmarkListUseCase> bookmarkListUseCaseProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-    public BookmarkListViewModelFactory(l.a.a<BookmarkListUseCase> bookmarkListUseCaseProvider) {
+public final class BookmarkListViewModelFactory implements Factory {
+    public final Provider<BookmarkListUseCase> bookmarkListUseCaseProvider;
+
+    public BookmarkListViewModelFactory(Provider<BookmarkListUseCase> bookmarkListUseCaseProvider) {
         this.bookmarkListUseCaseProvider = bookmarkListUseCaseProvider;
     }
 

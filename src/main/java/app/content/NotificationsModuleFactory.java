@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a HomeRepository from the API service, a Context and a
  * NetworkChecker.
  */
-public final class NotificationsModuleFactory implements k.c.b {
+public final class NotificationsModuleFactory implements Factory {
 
     public final Provider<AppApi> apiServiceProvider;
 

@@ -2,11 +2,12 @@ package app.di;
 
 import app.ui.AppSchedulers;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new AppSchedulers from the three values AppModule passes in.
  */
-public final class AnalyticsHttpCacheProvider implements k.c.b {
+public final class AnalyticsHttpCacheProvider implements Factory {
   public final app.di.AppModule appModule;
 
   public AnalyticsHttpCacheProvider(AppModule appModule) {

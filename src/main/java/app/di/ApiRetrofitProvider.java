@@ -1,22 +1,24 @@
 package app.di;
 
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This builds through createRetrofitWithCallAdapter, so the scalars converter sits ahead of Gson.
  * LoginRetrofitProvider builds the Gson-only variant from the same three inputs.
  */
-public final class ApiRetrofitProvider implements k.c.b {
+public final class ApiRetrofitProvider implements Factory {
   public final app.di.NetworkModule networkModule;
 
-  public final l.a.a<String> baseUrlProvider;
+  public final Provider<String> baseUrlProvider;
 
-  public final l.a.a<retrofit2.Converter.Factory> converterFactoryProvider;
+  public final Provider<retrofit2.Converter.Factory> converterFactoryProvider;
 
-  public final l.a.a<okhttp3.OkHttpClient> okHttpClientProvider;
+  public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
-  public ApiRetrofitProvider(NetworkModule networkModule, l.a.a<String> baseUrlProvider,
-      l.a.a<retrofit2.Converter.Factory> converterFactoryProvider, l.a.a<okhttp3.OkHttpClient> okHttpClientProvider) {
+  public ApiRetrofitProvider(NetworkModule networkModule, Provider<String> baseUrlProvider,
+      Provider<retrofit2.Converter.Factory> converterFactoryProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider) {
     this.networkModule = networkModule;
     this.baseUrlProvider = baseUrlProvider;
     this.converterFactoryProvider = converterFactoryProvider;

@@ -152,12 +152,16 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
 
 /**
- * The raw Map locals and the raw (l.a.a) casts in this class compile only with unchecked
+ * The raw Map locals and the raw (Provider) casts in this class compile only with unchecked
  * conversions. This annotation keeps those warnings off for the whole class, including every inner
  * subcomponent.
  */
@@ -168,106 +172,106 @@ public final class AppComponent implements MyAppComponent {
    * and each one receives this component. Every other provider field stays null until the
    * constructor assigns it.
    */
-  public l.a.a<MainActivityComponent.Factory> mainActivityInjectorProvider = new MainActivityInjectorProvider(this);
+  public Provider<MainActivityComponent.Factory> mainActivityInjectorProvider = new MainActivityInjectorProvider(this);
 
-  public l.a.a<CategoryActivityComponent.Factory> categoryActivityInjectorProvider = new CategoryActivityInjectorProvider(this);
+  public Provider<CategoryActivityComponent.Factory> categoryActivityInjectorProvider = new CategoryActivityInjectorProvider(this);
 
-  public l.a.a<WeekenderCategoryActivityComponent.Factory> weekenderCategoryActivityInjectorProvider = new WeekenderCategoryActivityInjectorProvider(this);
+  public Provider<WeekenderCategoryActivityComponent.Factory> weekenderCategoryActivityInjectorProvider = new WeekenderCategoryActivityInjectorProvider(this);
 
-  public l.a.a<DetailActivityComponent.Factory> detailActivityInjectorProvider = new DetailActivityInjectorProvider(this);
+  public Provider<DetailActivityComponent.Factory> detailActivityInjectorProvider = new DetailActivityInjectorProvider(this);
 
-  public l.a.a<WeekenderDetailActivityComponent.Factory> weekenderDetailActivityInjectorProvider = new WeekenderDetailActivityInjectorProvider(this);
+  public Provider<WeekenderDetailActivityComponent.Factory> weekenderDetailActivityInjectorProvider = new WeekenderDetailActivityInjectorProvider(this);
 
-  public l.a.a<LoginActivityComponent.Factory> loginActivityInjectorProvider = new LoginActivityInjectorProvider(this);
+  public Provider<LoginActivityComponent.Factory> loginActivityInjectorProvider = new LoginActivityInjectorProvider(this);
 
-  public l.a.a<RegisterActivityComponent.Factory> registerActivityInjectorProvider = new RegisterActivityInjectorProvider(this);
+  public Provider<RegisterActivityComponent.Factory> registerActivityInjectorProvider = new RegisterActivityInjectorProvider(this);
 
-  public l.a.a<ChangePasswordActivityComponent.Factory> changePasswordActivityInjectorProvider = new ChangePasswordActivityInjectorProvider(this);
+  public Provider<ChangePasswordActivityComponent.Factory> changePasswordActivityInjectorProvider = new ChangePasswordActivityInjectorProvider(this);
 
-  public l.a.a<ForgotPasswordActivityComponent.Factory> forgotPasswordActivityInjectorProvider = new ForgotPasswordActivityInjectorProvider(this);
+  public Provider<ForgotPasswordActivityComponent.Factory> forgotPasswordActivityInjectorProvider = new ForgotPasswordActivityInjectorProvider(this);
 
-  public l.a.a<AuthorActivityComponent.Factory> authorActivityInjectorProvider = new AuthorActivityInjectorProvider(this);
+  public Provider<AuthorActivityComponent.Factory> authorActivityInjectorProvider = new AuthorActivityInjectorProvider(this);
 
-  public l.a.a<SearchActivityComponent.Factory> searchActivityInjectorProvider = new SearchActivityInjectorProvider(this);
+  public Provider<SearchActivityComponent.Factory> searchActivityInjectorProvider = new SearchActivityInjectorProvider(this);
 
-  public l.a.a<BookmarkListActivityComponent.Factory> bookmarkListActivityInjectorProvider = new BookmarkListActivityInjectorProvider(this);
+  public Provider<BookmarkListActivityComponent.Factory> bookmarkListActivityInjectorProvider = new BookmarkListActivityInjectorProvider(this);
 
-  public l.a.a<ForceUpdateActivityComponent.Factory> forceUpdateActivityInjectorProvider = new ForceUpdateActivityInjectorProvider(this);
+  public Provider<ForceUpdateActivityComponent.Factory> forceUpdateActivityInjectorProvider = new ForceUpdateActivityInjectorProvider(this);
 
-  public l.a.a<SubCategoryActivityComponent.Factory> subCategoryActivityInjectorProvider = new SubCategoryActivityInjectorProvider(this);
+  public Provider<SubCategoryActivityComponent.Factory> subCategoryActivityInjectorProvider = new SubCategoryActivityInjectorProvider(this);
 
-  public l.a.a<MyApp> getMyAppProvider;
+  public Provider<MyApp> getMyAppProvider;
 
-  public l.a.a<Context> providesContextProvider;
+  public Provider<Context> providesContextProvider;
 
-  public l.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public l.a.a<okhttp3.Cache> providesCacheProvider;
+  public Provider<okhttp3.Cache> providesCacheProvider;
 
-  public l.a.a<okhttp3.logging.HttpLoggingInterceptor> provideLoggingInterceptorProvider;
+  public Provider<okhttp3.logging.HttpLoggingInterceptor> provideLoggingInterceptorProvider;
 
-  public l.a.a<SharedPreferences> sharedPreferencesProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
   /**
-   * defaultTokenProvider, baseUrlProvider and loginBaseUrlProvider share the type l.a.a<String>,
+   * defaultTokenProvider, baseUrlProvider and loginBaseUrlProvider share the type Provider<String>,
    * so passing one where another belongs still compiles. Check each factory call by field name,
    * not by type.
    */
-  public l.a.a<String> defaultTokenProvider;
+  public Provider<String> defaultTokenProvider;
 
-  public l.a.a<UserSession> sessionManagerProvider;
+  public Provider<UserSession> sessionManagerProvider;
 
-  public l.a.a<AuthInterceptor> authInterceptorProvider;
+  public Provider<AuthInterceptor> authInterceptorProvider;
 
-  public l.a.a<MaintenanceInterceptor> maintenanceInterceptorProvider;
+  public Provider<MaintenanceInterceptor> maintenanceInterceptorProvider;
 
-  public l.a.a<okhttp3.OkHttpClient> provideOkHttpClientProvider;
+  public Provider<okhttp3.OkHttpClient> provideOkHttpClientProvider;
 
-  public l.a.a<String> baseUrlProvider;
+  public Provider<String> baseUrlProvider;
 
-  public l.a.a<retrofit2.Converter.Factory> gsonProvider;
+  public Provider<retrofit2.Converter.Factory> gsonProvider;
 
-  public l.a.a<retrofit2.Retrofit> providesRetrofitProvider;
+  public Provider<retrofit2.Retrofit> providesRetrofitProvider;
 
-  public l.a.a<AppApi> apiServiceProvider;
+  public Provider<AppApi> apiServiceProvider;
 
-  public l.a.a<AppSchedulers> appSchedulersProvider;
+  public Provider<AppSchedulers> appSchedulersProvider;
 
-  public l.a.a<String> loginBaseUrlProvider;
+  public Provider<String> loginBaseUrlProvider;
 
-  public l.a.a<retrofit2.Retrofit> getLoginRetrofitProvider;
+  public Provider<retrofit2.Retrofit> getLoginRetrofitProvider;
 
-  public l.a.a<LoginApi> getLoginServiceProvider;
+  public Provider<LoginApi> getLoginServiceProvider;
 
-  public l.a.a<LoginRepository> loginRepositoryProvider;
+  public Provider<LoginRepository> loginRepositoryProvider;
 
-  public l.a.a<LoginUseCase> loginUseCaseProvider;
+  public Provider<LoginUseCase> loginUseCaseProvider;
 
-  public l.a.a<FacebookLoginRepository> facebookLoginRepositoryProvider;
+  public Provider<FacebookLoginRepository> facebookLoginRepositoryProvider;
 
-  public l.a.a<FacebookLoginUseCase> facebookLoginUseCaseProvider;
+  public Provider<FacebookLoginUseCase> facebookLoginUseCaseProvider;
 
-  public l.a.a<RegisterRepository> registerRepositoryProvider;
+  public Provider<RegisterRepository> registerRepositoryProvider;
 
-  public l.a.a<RegisterUseCase> registerUseCaseProvider;
+  public Provider<RegisterUseCase> registerUseCaseProvider;
 
-  public l.a.a<VerifyUserRepository> verifyUserRepositoryProvider;
+  public Provider<VerifyUserRepository> verifyUserRepositoryProvider;
 
-  public l.a.a<VerifyUserUseCase> verifyUserUseCaseProvider;
+  public Provider<VerifyUserUseCase> verifyUserUseCaseProvider;
 
-  public l.a.a<ChangePasswordRepository> changePasswordRepositoryProvider;
+  public Provider<ChangePasswordRepository> changePasswordRepositoryProvider;
 
-  public l.a.a<ChangePasswordUseCase> changePasswordUseCaseProvider;
+  public Provider<ChangePasswordUseCase> changePasswordUseCaseProvider;
 
-  public l.a.a<ForgotPasswordRepository> forgotPasswordRepositoryProvider;
+  public Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider;
 
-  public l.a.a<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
+  public Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
 
-  public l.a.a<AuthUseCases> authUseCasesProvider;
+  public Provider<AuthUseCases> authUseCasesProvider;
 
-  public l.a.a<BookmarkManager> bookmarkManagerProvider;
+  public Provider<BookmarkManager> bookmarkManagerProvider;
 
-  public l.a.a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  public Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   /**
    * Builds every application-level provider in dependency order. Each factory receives the current
@@ -280,42 +284,42 @@ public final class AppComponent implements MyAppComponent {
     // The application instance is the root of every chain below. Context, application,
     // preferences, analytics and the maintenance interceptor all read getMyAppProvider, so it has
     // to be assigned first.
-    getMyAppProvider = new k.c.c<>(application);
-    providesContextProvider = k.c.a.a(new ContextProvider(appModule, getMyAppProvider));
-    applicationProvider = k.c.a.a(new ApplicationProvider(appModule, getMyAppProvider));
+    getMyAppProvider = InstanceFactory.create(application);
+    providesContextProvider = DoubleCheck.provider(new ContextProvider(appModule, getMyAppProvider));
+    applicationProvider = DoubleCheck.provider(new ApplicationProvider(appModule, getMyAppProvider));
     // The cache is built from applicationProvider, so this line must stay below it.
-    providesCacheProvider = k.c.a.a(new CacheProvider(networkModule, applicationProvider));
-    provideLoggingInterceptorProvider = k.c.a.a(new LoggingInterceptorProvider(networkModule));
-    sharedPreferencesProvider = k.c.a.a(new PreferencesProvider(appModule, getMyAppProvider));
+    providesCacheProvider = DoubleCheck.provider(new CacheProvider(networkModule, applicationProvider));
+    provideLoggingInterceptorProvider = DoubleCheck.provider(new LoggingInterceptorProvider(networkModule));
+    sharedPreferencesProvider = DoubleCheck.provider(new PreferencesProvider(appModule, getMyAppProvider));
     // The default token reads the context provider and feeds the session on the next line. Both
     // the context and preferences providers must be ready before sessionManagerProvider.
-    defaultTokenProvider = k.c.a.a(new TokenProvider(networkModule, providesContextProvider));
+    defaultTokenProvider = DoubleCheck.provider(new TokenProvider(networkModule, providesContextProvider));
     // The session provider feeds the interceptors, every use case and the bookmark manager, so
     // nearly every later line depends on it being set here.
-    sessionManagerProvider = k.c.a.a(new UserSessionProvider(sharedPreferencesProvider, defaultTokenProvider));
-    // The two interceptor factories are assigned as they are, without the k.c.a.a wrapper used for
-    // most of their neighbours. They go into the client factory in that form.
+    sessionManagerProvider = DoubleCheck.provider(new UserSessionProvider(sharedPreferencesProvider, defaultTokenProvider));
+    // The two interceptor factories are assigned as they are, without the DoubleCheck.provider
+    // wrapper used for most of their neighbours. They go into the client factory in that form.
     authInterceptorProvider = new AuthInterceptorFactory(sessionManagerProvider);
     maintenanceInterceptorProvider = new MaintenanceInterceptorFactory(getMyAppProvider, sessionManagerProvider);
     // The client takes the cache, the logging interceptor and both interceptors, so all four must
     // already be assigned. Both Retrofit providers below receive this same client provider.
-    provideOkHttpClientProvider = k.c.a.a(new OkHttpClientProvider(networkModule,
+    provideOkHttpClientProvider = DoubleCheck.provider(new OkHttpClientProvider(networkModule,
         providesCacheProvider, provideLoggingInterceptorProvider, authInterceptorProvider,
         maintenanceInterceptorProvider));
-    baseUrlProvider = k.c.a.a(new BaseUrlProvider(networkModule, providesContextProvider));
-    gsonProvider = k.c.a.a(new ConverterFactoryProvider(networkModule));
+    baseUrlProvider = DoubleCheck.provider(new BaseUrlProvider(networkModule, providesContextProvider));
+    gsonProvider = DoubleCheck.provider(new ConverterFactoryProvider(networkModule));
     // The main API uses baseUrlProvider together with the shared converter and the shared client.
-    providesRetrofitProvider = k.c.a.a(new ApiRetrofitProvider(networkModule,
+    providesRetrofitProvider = DoubleCheck.provider(new ApiRetrofitProvider(networkModule,
         baseUrlProvider, gsonProvider, provideOkHttpClientProvider));
-    apiServiceProvider = k.c.a.a(new ApiServiceProvider(networkModule, providesRetrofitProvider));
-    appSchedulersProvider = k.c.a.a(new AnalyticsHttpCacheProvider(appModule));
+    apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule, providesRetrofitProvider));
+    appSchedulersProvider = DoubleCheck.provider(new AnalyticsHttpCacheProvider(appModule));
     // Login calls use a second Retrofit provider with their own base URL. That provider gets the
     // same converter and the same client as the main API, so login traffic also passes through the
     // auth and maintenance interceptors.
-    loginBaseUrlProvider = k.c.a.a(new AuthUrlProvider(networkModule, providesContextProvider));
-    getLoginRetrofitProvider = k.c.a.a(new LoginRetrofitProvider(networkModule,
+    loginBaseUrlProvider = DoubleCheck.provider(new AuthUrlProvider(networkModule, providesContextProvider));
+    getLoginRetrofitProvider = DoubleCheck.provider(new LoginRetrofitProvider(networkModule,
         loginBaseUrlProvider, gsonProvider, provideOkHttpClientProvider));
-    getLoginServiceProvider = k.c.a.a(new LoginServiceProvider(networkModule, getLoginRetrofitProvider));
+    getLoginServiceProvider = DoubleCheck.provider(new LoginServiceProvider(networkModule, getLoginRetrofitProvider));
     // The login and forgot-password repositories take only the login service. The other four auth
     // repositories also take the session.
     loginRepositoryProvider = new LoginRepositoryFactory(getLoginServiceProvider);
@@ -341,13 +345,13 @@ public final class AppComponent implements MyAppComponent {
         appSchedulersProvider, sessionManagerProvider);
     // All six auth use cases are gathered into one AuthUseCases provider. Activities receive this
     // aggregate, never the individual use case providers.
-    authUseCasesProvider = k.c.a.a(new AuthUseCasesFactory(loginUseCaseProvider, facebookLoginUseCaseProvider,
+    authUseCasesProvider = DoubleCheck.provider(new AuthUseCasesFactory(loginUseCaseProvider, facebookLoginUseCaseProvider,
         registerUseCaseProvider, verifyUserUseCaseProvider, changePasswordUseCaseProvider,
         forgotPasswordUseCaseProvider));
     // Nothing else in this constructor reads the bookmark manager or analytics providers, so they
     // come last. Subcomponents read them later, during injection.
-    bookmarkManagerProvider = k.c.a.a(new BookmarkManager_Factory(sessionManagerProvider, providesContextProvider));
-    firebaseAnalyticsProvider = k.c.a.a(new FirebaseAnalyticsProvider(appModule, getMyAppProvider));
+    bookmarkManagerProvider = DoubleCheck.provider(new BookmarkManager_Factory(sessionManagerProvider, providesContextProvider));
+    firebaseAnalyticsProvider = DoubleCheck.provider(new FirebaseAnalyticsProvider(appModule, getMyAppProvider));
   }
 
   /**
@@ -411,7 +415,7 @@ public final class AppComponent implements MyAppComponent {
    * Static accessor used by the two detail subcomponents. It returns the provider raw, so callers
    * cast the result of get() to FirebaseAnalytics.
    */
-  public static l.a.a getFirebaseAnalyticsProvider(AppComponent component) {
+  public static Provider getFirebaseAnalyticsProvider(AppComponent component) {
     return component.firebaseAnalyticsProvider;
   }
 
@@ -425,29 +429,29 @@ public final class AppComponent implements MyAppComponent {
      * This field initializer runs before the constructor body and receives this subcomponent, not
      * the application component.
      */
-    public l.a.a<SubCategoryFragmentComponent.Factory> subCategoryFragmentInjectorProvider = new SubCategoryFragmentInjectorProvider(this);
+    public Provider<SubCategoryFragmentComponent.Factory> subCategoryFragmentInjectorProvider = new SubCategoryFragmentInjectorProvider(this);
 
-    public l.a.a<NetworkChecker> networkCheckerProvider;
+    public Provider<NetworkChecker> networkCheckerProvider;
 
-    public l.a.a<HomeRepository> categoryRepositoryProvider;
+    public Provider<HomeRepository> categoryRepositoryProvider;
 
-    public l.a.a<HomeUseCase> categoryUseCaseProvider;
+    public Provider<HomeUseCase> categoryUseCaseProvider;
 
-    public l.a.a<AppUpdateRepository> menuRepositoryProvider;
+    public Provider<AppUpdateRepository> menuRepositoryProvider;
 
-    public l.a.a<AppUpdateUseCase> menuUseCaseProvider;
+    public Provider<AppUpdateUseCase> menuUseCaseProvider;
 
-    public l.a.a<NotificationRepository> popularRepositoryProvider;
+    public Provider<NotificationRepository> popularRepositoryProvider;
 
-    public l.a.a<NotificationsUseCase> popularUseCaseProvider;
+    public Provider<NotificationsUseCase> popularUseCaseProvider;
 
-    public l.a.a<HomeViewModel> subCategoryViewModelProvider;
+    public Provider<HomeViewModel> subCategoryViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedSubCategoryViewModelProvider;
+    public Provider<ViewModel> scopedSubCategoryViewModelProvider;
 
-    public l.a.a<MainViewModel> categoryViewModelProvider;
+    public Provider<MainViewModel> categoryViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
+    public Provider<ViewModel> scopedCategoryViewModelProvider;
 
     public SubCategoryActivitySubcomponent(SubCategoryActivity activity, MainActivityInjectorProvider unused) {
       // The network checker is assigned first because the category repository here reads it. The
@@ -458,7 +462,7 @@ public final class AppComponent implements MyAppComponent {
       categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
       menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = k.c.a.a(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      menuUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
           sessionManagerProvider));
       popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
       popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
@@ -467,12 +471,12 @@ public final class AppComponent implements MyAppComponent {
       // providers.
       subCategoryViewModelProvider = new HomeViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
-      // The raw cast is needed because l.a.a<SubCategoryViewModel> does not convert to
-      // l.a.a<h.p.e0>. Past this point, nothing checks the element type at compile time.
-      scopedSubCategoryViewModelProvider = k.c.a.a((l.a.a) subCategoryViewModelProvider);
+      // The raw cast is needed because Provider<SubCategoryViewModel> does not convert to
+      // Provider<ViewModel>. Past this point, nothing checks the element type at compile time.
+      scopedSubCategoryViewModelProvider = DoubleCheck.provider((Provider) subCategoryViewModelProvider);
       categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
-      scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
+      scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
     }
 
     /**
@@ -528,13 +532,13 @@ public final class AppComponent implements MyAppComponent {
      * from an existing SubCategoryActivitySubcomponent.
      */
     public final class SubCategoryFragmentSubcomponent implements SubCategoryFragmentComponent {
-      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+      public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public SubCategoryFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
@@ -543,9 +547,9 @@ public final class AppComponent implements MyAppComponent {
         // Elsewhere the same factory takes section and paged repository providers. A mismatched
         // type would only show up at runtime.
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) categoryNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -633,20 +637,20 @@ public final class AppComponent implements MyAppComponent {
    * main API service.
    */
   public final class BookmarkListActivitySubcomponent implements BookmarkListActivityComponent {
-    public l.a.a<BookmarkRepository> bookmarkListRepositoryProvider;
+    public Provider<BookmarkRepository> bookmarkListRepositoryProvider;
 
-    public l.a.a<BookmarkListUseCase> bookmarkListUseCaseProvider;
+    public Provider<BookmarkListUseCase> bookmarkListUseCaseProvider;
 
-    public l.a.a<BookmarkListViewModel> bookmarkListViewModelProvider;
+    public Provider<BookmarkListViewModel> bookmarkListViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedBookmarkListViewModelProvider;
+    public Provider<ViewModel> scopedBookmarkListViewModelProvider;
 
     public BookmarkListActivitySubcomponent(BookmarkListActivity activity, MainActivityInjectorProvider unused) {
       bookmarkListRepositoryProvider = new BookmarkListRepositoryFactory(apiServiceProvider);
-      bookmarkListUseCaseProvider = k.c.a.a(new BookmarkListUseCaseFactory(appSchedulersProvider,
+      bookmarkListUseCaseProvider = DoubleCheck.provider(new BookmarkListUseCaseFactory(appSchedulersProvider,
           bookmarkListRepositoryProvider, sessionManagerProvider));
       bookmarkListViewModelProvider = new BookmarkListViewModelFactory(bookmarkListUseCaseProvider);
-      scopedBookmarkListViewModelProvider = k.c.a.a((l.a.a) bookmarkListViewModelProvider);
+      scopedBookmarkListViewModelProvider = DoubleCheck.provider((Provider) bookmarkListViewModelProvider);
     }
 
     @Override
@@ -684,20 +688,20 @@ public final class AppComponent implements MyAppComponent {
    * service.
    */
   public final class SearchActivitySubcomponent implements SearchActivityComponent {
-    public l.a.a<SearchApiHolder> searchRepositoryProvider;
+    public Provider<SearchApiHolder> searchRepositoryProvider;
 
-    public l.a.a<SearchUseCase> searchUseCaseProvider;
+    public Provider<SearchUseCase> searchUseCaseProvider;
 
-    public l.a.a<SearchViewModel> searchViewModelProvider;
+    public Provider<SearchViewModel> searchViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedSearchViewModelProvider;
+    public Provider<ViewModel> scopedSearchViewModelProvider;
 
     public SearchActivitySubcomponent(SearchActivity activity, MainActivityInjectorProvider unused) {
       searchRepositoryProvider = new SearchApiHolderFactory(apiServiceProvider);
-      searchUseCaseProvider = k.c.a.a(new SearchUseCaseFactory(appSchedulersProvider, searchRepositoryProvider,
+      searchUseCaseProvider = DoubleCheck.provider(new SearchUseCaseFactory(appSchedulersProvider, searchRepositoryProvider,
           sessionManagerProvider));
       searchViewModelProvider = new SearchViewModelFactory(searchUseCaseProvider);
-      scopedSearchViewModelProvider = k.c.a.a((l.a.a) searchViewModelProvider);
+      scopedSearchViewModelProvider = DoubleCheck.provider((Provider) searchViewModelProvider);
     }
 
     @Override
@@ -731,17 +735,17 @@ public final class AppComponent implements MyAppComponent {
    * use cases are combined in one AuthorViewModel.
    */
   public final class AuthorActivitySubcomponent implements AuthorActivityComponent {
-    public l.a.a<AuthorRepository> authorRepositoryProvider;
+    public Provider<AuthorRepository> authorRepositoryProvider;
 
-    public l.a.a<AuthorMoreNewsUseCase> authorUseCaseProvider;
+    public Provider<AuthorMoreNewsUseCase> authorUseCaseProvider;
 
-    public l.a.a<AuthorRepository2> authorNewsRepositoryProvider;
+    public Provider<AuthorRepository2> authorNewsRepositoryProvider;
 
-    public l.a.a<AuthorNewsUseCase> authorNewsUseCaseProvider;
+    public Provider<AuthorNewsUseCase> authorNewsUseCaseProvider;
 
-    public l.a.a<AuthorActivityViewModel> authorViewModelProvider;
+    public Provider<AuthorActivityViewModel> authorViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedAuthorViewModelProvider;
+    public Provider<ViewModel> scopedAuthorViewModelProvider;
 
     public AuthorActivitySubcomponent(AuthorActivity activity, MainActivityInjectorProvider unused) {
       authorRepositoryProvider = new AuthorRepositoryFactory(apiServiceProvider);
@@ -751,7 +755,7 @@ public final class AppComponent implements MyAppComponent {
       authorNewsUseCaseProvider = new AuthorNewsUseCase_Factory(authorNewsRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
       authorViewModelProvider = new AuthorPresenterFactory(authorNewsUseCaseProvider, authorUseCaseProvider);
-      scopedAuthorViewModelProvider = k.c.a.a((l.a.a) authorViewModelProvider);
+      scopedAuthorViewModelProvider = DoubleCheck.provider((Provider) authorViewModelProvider);
     }
 
     @Override
@@ -786,7 +790,7 @@ public final class AppComponent implements MyAppComponent {
    * and the application, with no repository of its own.
    */
   public final class ForgotPasswordActivitySubcomponent implements ForgotPasswordActivityComponent {
-    public l.a.a<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+    public Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
 
     public ForgotPasswordActivitySubcomponent(ForgotPasswordActivity activity, MainActivityInjectorProvider unused) {
       forgotPasswordViewModelProvider = new ForgotPasswordViewModelFactory(authUseCasesProvider, getMyAppProvider);
@@ -819,7 +823,7 @@ public final class AppComponent implements MyAppComponent {
    * AuthUseCases and the application.
    */
   public final class ChangePasswordActivitySubcomponent implements ChangePasswordActivityComponent {
-    public l.a.a<ChangePasswordViewModel> changePasswordViewModelProvider;
+    public Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
 
     public ChangePasswordActivitySubcomponent(ChangePasswordActivity activity, MainActivityInjectorProvider unused) {
       changePasswordViewModelProvider = new AuthViewModelFactory(authUseCasesProvider, getMyAppProvider);
@@ -852,13 +856,13 @@ public final class AppComponent implements MyAppComponent {
    * application.
    */
   public final class RegisterActivitySubcomponent implements RegisterActivityComponent {
-    public l.a.a<RegisterViewModel> registerViewModelProvider;
+    public Provider<RegisterViewModel> registerViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedRegisterViewModelProvider;
+    public Provider<ViewModel> scopedRegisterViewModelProvider;
 
     public RegisterActivitySubcomponent(RegisterActivity activity, MainActivityInjectorProvider unused) {
       registerViewModelProvider = new RegisterPresenterFactory(authUseCasesProvider, getMyAppProvider);
-      scopedRegisterViewModelProvider = k.c.a.a((l.a.a) registerViewModelProvider);
+      scopedRegisterViewModelProvider = DoubleCheck.provider((Provider) registerViewModelProvider);
     }
 
     @Override
@@ -888,14 +892,14 @@ public final class AppComponent implements MyAppComponent {
    * factory and directly on the activity.
    */
   public final class LoginActivitySubcomponent implements LoginActivityComponent {
-    public l.a.a<LoginViewModel> loginViewModelProvider;
+    public Provider<LoginViewModel> loginViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedLoginViewModelProvider;
+    public Provider<ViewModel> scopedLoginViewModelProvider;
 
     public LoginActivitySubcomponent(LoginActivity activity, MainActivityInjectorProvider unused) {
       loginViewModelProvider = new LoginViewModelFactory(authUseCasesProvider, sessionManagerProvider,
           getMyAppProvider);
-      scopedLoginViewModelProvider = k.c.a.a((l.a.a) loginViewModelProvider);
+      scopedLoginViewModelProvider = DoubleCheck.provider((Provider) loginViewModelProvider);
     }
 
     @Override
@@ -931,19 +935,19 @@ public final class AppComponent implements MyAppComponent {
      * exists when the use case factories below read it. The by-id and by-slug use cases share this
      * one repository provider.
      */
-    public l.a.a<NewsDetailRepository> newsDetailRepositoryProvider = NewsDetailRepositoryFactory.create(apiServiceProvider);
+    public Provider<NewsDetailRepository> newsDetailRepositoryProvider = NewsDetailRepositoryFactory.create(apiServiceProvider);
 
-    public l.a.a<NewsDetailUseCase> newsDetailUseCaseProvider;
+    public Provider<NewsDetailUseCase> newsDetailUseCaseProvider;
 
-    public l.a.a<NewsDetailBySlugUseCase> newsDetailBySlugUseCaseProvider;
+    public Provider<NewsDetailBySlugUseCase> newsDetailBySlugUseCaseProvider;
 
-    public l.a.a<RelatedNewsRepository> relatedNewsRepositoryProvider;
+    public Provider<RelatedNewsRepository> relatedNewsRepositoryProvider;
 
-    public l.a.a<RelatedNewsUseCase> relatedNewsUseCaseProvider;
+    public Provider<RelatedNewsUseCase> relatedNewsUseCaseProvider;
 
-    public l.a.a<DetailViewModel> detailViewModelProvider;
+    public Provider<DetailViewModel> detailViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedDetailViewModelProvider;
+    public Provider<ViewModel> scopedDetailViewModelProvider;
 
     public WeekenderDetailActivitySubcomponent(WeekenderDetailActivity activity, MainActivityInjectorProvider unused) {
       newsDetailUseCaseProvider = NewsDetailUseCaseFactory.create(newsDetailRepositoryProvider, appSchedulersProvider,
@@ -956,7 +960,7 @@ public final class AppComponent implements MyAppComponent {
       // The detail view model combines the by-id, by-slug and related news use cases.
       detailViewModelProvider = NewsDetailViewModelFactory.create(newsDetailUseCaseProvider,
           newsDetailBySlugUseCaseProvider, relatedNewsUseCaseProvider);
-      scopedDetailViewModelProvider = k.c.a.a((l.a.a) detailViewModelProvider);
+      scopedDetailViewModelProvider = DoubleCheck.provider((Provider) detailViewModelProvider);
     }
 
     @Override
@@ -994,19 +998,19 @@ public final class AppComponent implements MyAppComponent {
    * subcomponent.
    */
   public final class DetailActivitySubcomponent implements DetailActivityComponent {
-    public l.a.a<NewsDetailRepository> newsDetailRepositoryProvider = NewsDetailRepositoryFactory.create(apiServiceProvider);
+    public Provider<NewsDetailRepository> newsDetailRepositoryProvider = NewsDetailRepositoryFactory.create(apiServiceProvider);
 
-    public l.a.a<NewsDetailUseCase> newsDetailUseCaseProvider;
+    public Provider<NewsDetailUseCase> newsDetailUseCaseProvider;
 
-    public l.a.a<NewsDetailBySlugUseCase> newsDetailBySlugUseCaseProvider;
+    public Provider<NewsDetailBySlugUseCase> newsDetailBySlugUseCaseProvider;
 
-    public l.a.a<RelatedNewsRepository> relatedNewsRepositoryProvider;
+    public Provider<RelatedNewsRepository> relatedNewsRepositoryProvider;
 
-    public l.a.a<RelatedNewsUseCase> relatedNewsUseCaseProvider;
+    public Provider<RelatedNewsUseCase> relatedNewsUseCaseProvider;
 
-    public l.a.a<DetailViewModel> detailViewModelProvider;
+    public Provider<DetailViewModel> detailViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedDetailViewModelProvider;
+    public Provider<ViewModel> scopedDetailViewModelProvider;
 
     public DetailActivitySubcomponent(DetailActivity activity, MainActivityInjectorProvider unused) {
       newsDetailUseCaseProvider = NewsDetailUseCaseFactory.create(newsDetailRepositoryProvider, appSchedulersProvider,
@@ -1018,7 +1022,7 @@ public final class AppComponent implements MyAppComponent {
           appSchedulersProvider, sessionManagerProvider);
       detailViewModelProvider = NewsDetailViewModelFactory.create(newsDetailUseCaseProvider,
           newsDetailBySlugUseCaseProvider, relatedNewsUseCaseProvider);
-      scopedDetailViewModelProvider = k.c.a.a((l.a.a) detailViewModelProvider);
+      scopedDetailViewModelProvider = DoubleCheck.provider((Provider) detailViewModelProvider);
     }
 
     @Override
@@ -1060,29 +1064,29 @@ public final class AppComponent implements MyAppComponent {
     /**
      * These field initializers run before the constructor body and receive this subcomponent.
      */
-    public l.a.a<CategoryNewsFragmentComponent.Factory> categoryNewsInjectorProvider = new WeekenderCategoryNewsInjectorProvider(this);
+    public Provider<CategoryNewsFragmentComponent.Factory> categoryNewsInjectorProvider = new WeekenderCategoryNewsInjectorProvider(this);
 
-    public l.a.a<CategoryFeaturedFragmentComponent.Factory> categoryFeaturedInjectorProvider = new WeekenderCategoryFeaturedInjectorProvider(this);
+    public Provider<CategoryFeaturedFragmentComponent.Factory> categoryFeaturedInjectorProvider = new WeekenderCategoryFeaturedInjectorProvider(this);
 
-    public l.a.a<CategoryListFragmentComponent.Factory> categoryListInjectorProvider = new WeekenderCategoryListInjectorProvider(this);
+    public Provider<CategoryListFragmentComponent.Factory> categoryListInjectorProvider = new WeekenderCategoryListInjectorProvider(this);
 
-    public l.a.a<NetworkChecker> networkCheckerProvider;
+    public Provider<NetworkChecker> networkCheckerProvider;
 
-    public l.a.a<HomeRepository> categoryRepositoryProvider;
+    public Provider<HomeRepository> categoryRepositoryProvider;
 
-    public l.a.a<HomeUseCase> categoryUseCaseProvider;
+    public Provider<HomeUseCase> categoryUseCaseProvider;
 
-    public l.a.a<AppUpdateRepository> menuRepositoryProvider;
+    public Provider<AppUpdateRepository> menuRepositoryProvider;
 
-    public l.a.a<AppUpdateUseCase> menuUseCaseProvider;
+    public Provider<AppUpdateUseCase> menuUseCaseProvider;
 
-    public l.a.a<NotificationRepository> popularRepositoryProvider;
+    public Provider<NotificationRepository> popularRepositoryProvider;
 
-    public l.a.a<NotificationsUseCase> popularUseCaseProvider;
+    public Provider<NotificationsUseCase> popularUseCaseProvider;
 
-    public l.a.a<MainViewModel> categoryViewModelProvider;
+    public Provider<MainViewModel> categoryViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
+    public Provider<ViewModel> scopedCategoryViewModelProvider;
 
     public WeekenderCategoryActivitySubcomponent(WeekenderCategoryActivity activity, MainActivityInjectorProvider unused) {
       // The network checker is assigned first because the category repository here and each
@@ -1093,14 +1097,14 @@ public final class AppComponent implements MyAppComponent {
       categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
       menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = k.c.a.a(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      menuUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
           sessionManagerProvider));
       popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
       popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
       categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
-      scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
+      scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
     }
 
     /**
@@ -1148,13 +1152,13 @@ public final class AppComponent implements MyAppComponent {
      * repository chain and reuses the activity's network checker and CategoryViewModel provider.
      */
     public final class CategoryListFragmentSubcomponent implements CategoryListFragmentComponent {
-      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+      public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public CategoryListFragmentSubcomponent(CategoryFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
@@ -1162,9 +1166,9 @@ public final class AppComponent implements MyAppComponent {
         // The raw cast lets the shared NewsListUseCaseFactory accept a CategoryNewsRepository
         // provider.
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) categoryNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1200,21 +1204,21 @@ public final class AppComponent implements MyAppComponent {
      * fragment apart from the extra adapter.
      */
     public final class CategoryFeaturedFragmentSubcomponent implements CategoryFeaturedFragmentComponent {
-      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+      public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public CategoryFeaturedFragmentSubcomponent(FeaturedFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) categoryNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1250,21 +1254,21 @@ public final class AppComponent implements MyAppComponent {
      * unlike the SubCategoryActivity version, which also maps SubCategoryViewModel.
      */
     public final class CategoryNewsFragmentSubcomponent implements CategoryNewsFragmentComponent {
-      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+      public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public CategoryNewsFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) categoryNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1312,29 +1316,29 @@ public final class AppComponent implements MyAppComponent {
    * the three fragment injector provider classes.
    */
   public final class CategoryActivitySubcomponent implements CategoryActivityComponent {
-    public l.a.a<CategoryNewsFragmentComponent.Factory> categoryNewsInjectorProvider = new CategoryNewsInjectorProvider(this);
+    public Provider<CategoryNewsFragmentComponent.Factory> categoryNewsInjectorProvider = new CategoryNewsInjectorProvider(this);
 
-    public l.a.a<CategoryFeaturedFragmentComponent.Factory> categoryFeaturedInjectorProvider = new CategoryFeaturedInjectorProvider(this);
+    public Provider<CategoryFeaturedFragmentComponent.Factory> categoryFeaturedInjectorProvider = new CategoryFeaturedInjectorProvider(this);
 
-    public l.a.a<CategoryListFragmentComponent.Factory> categoryListInjectorProvider = new CategoryListInjectorProvider(this);
+    public Provider<CategoryListFragmentComponent.Factory> categoryListInjectorProvider = new CategoryListInjectorProvider(this);
 
-    public l.a.a<NetworkChecker> networkCheckerProvider;
+    public Provider<NetworkChecker> networkCheckerProvider;
 
-    public l.a.a<HomeRepository> categoryRepositoryProvider;
+    public Provider<HomeRepository> categoryRepositoryProvider;
 
-    public l.a.a<HomeUseCase> categoryUseCaseProvider;
+    public Provider<HomeUseCase> categoryUseCaseProvider;
 
-    public l.a.a<AppUpdateRepository> menuRepositoryProvider;
+    public Provider<AppUpdateRepository> menuRepositoryProvider;
 
-    public l.a.a<AppUpdateUseCase> menuUseCaseProvider;
+    public Provider<AppUpdateUseCase> menuUseCaseProvider;
 
-    public l.a.a<NotificationRepository> popularRepositoryProvider;
+    public Provider<NotificationRepository> popularRepositoryProvider;
 
-    public l.a.a<NotificationsUseCase> popularUseCaseProvider;
+    public Provider<NotificationsUseCase> popularUseCaseProvider;
 
-    public l.a.a<MainViewModel> categoryViewModelProvider;
+    public Provider<MainViewModel> categoryViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
+    public Provider<ViewModel> scopedCategoryViewModelProvider;
 
     public CategoryActivitySubcomponent(CategoryActivity activity, MainActivityInjectorProvider unused) {
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
@@ -1343,14 +1347,14 @@ public final class AppComponent implements MyAppComponent {
       categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
       menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = k.c.a.a(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      menuUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
           sessionManagerProvider));
       popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
       popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
       categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
-      scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
+      scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
     }
 
     /**
@@ -1397,21 +1401,21 @@ public final class AppComponent implements MyAppComponent {
      * provider.
      */
     public final class CategoryListFragmentSubcomponent implements CategoryListFragmentComponent {
-      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+      public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public CategoryListFragmentSubcomponent(CategoryFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) categoryNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1446,21 +1450,21 @@ public final class AppComponent implements MyAppComponent {
      * Subcomponent for CategoryFeaturedFragment inside CategoryActivity.
      */
     public final class CategoryFeaturedFragmentSubcomponent implements CategoryFeaturedFragmentComponent {
-      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+      public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public CategoryFeaturedFragmentSubcomponent(FeaturedFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) categoryNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1494,21 +1498,21 @@ public final class AppComponent implements MyAppComponent {
      * Subcomponent for CategoryNewsFragment inside CategoryActivity, with two view models.
      */
     public final class CategoryNewsFragmentSubcomponent implements CategoryNewsFragmentComponent {
-      public l.a.a<CategoryNewsRepository> categoryNewsRepositoryProvider;
+      public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public CategoryNewsFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) categoryNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) categoryNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1556,33 +1560,33 @@ public final class AppComponent implements MyAppComponent {
    * popular chains behind CategoryViewModel.
    */
   public final class MainActivitySubcomponent implements MainActivityComponent {
-    public l.a.a<LatestNewsFragmentComponent.Factory> latestNewsInjectorProvider = new LatestNewsInjectorProvider(this);
+    public Provider<LatestNewsFragmentComponent.Factory> latestNewsInjectorProvider = new LatestNewsInjectorProvider(this);
 
-    public l.a.a<TrendingFragmentComponent.Factory> trendingInjectorProvider = new TrendingInjectorProvider(this);
+    public Provider<TrendingFragmentComponent.Factory> trendingInjectorProvider = new TrendingInjectorProvider(this);
 
-    public l.a.a<PagedNewsFragmentComponent.Factory> pagedNewsInjectorProvider = new PagedNewsInjectorProvider(this);
+    public Provider<PagedNewsFragmentComponent.Factory> pagedNewsInjectorProvider = new PagedNewsInjectorProvider(this);
 
-    public l.a.a<SectionNewsFragmentComponent.Factory> sectionNewsInjectorProvider = new SectionNewsInjectorProvider(this);
+    public Provider<SectionNewsFragmentComponent.Factory> sectionNewsInjectorProvider = new SectionNewsInjectorProvider(this);
 
-    public l.a.a<PopularFragmentComponent.Factory> popularInjectorProvider = new PopularInjectorProvider(this);
+    public Provider<PopularFragmentComponent.Factory> popularInjectorProvider = new PopularInjectorProvider(this);
 
-    public l.a.a<NetworkChecker> networkCheckerProvider;
+    public Provider<NetworkChecker> networkCheckerProvider;
 
-    public l.a.a<HomeRepository> categoryRepositoryProvider;
+    public Provider<HomeRepository> categoryRepositoryProvider;
 
-    public l.a.a<HomeUseCase> categoryUseCaseProvider;
+    public Provider<HomeUseCase> categoryUseCaseProvider;
 
-    public l.a.a<AppUpdateRepository> menuRepositoryProvider;
+    public Provider<AppUpdateRepository> menuRepositoryProvider;
 
-    public l.a.a<AppUpdateUseCase> menuUseCaseProvider;
+    public Provider<AppUpdateUseCase> menuUseCaseProvider;
 
-    public l.a.a<NotificationRepository> popularRepositoryProvider;
+    public Provider<NotificationRepository> popularRepositoryProvider;
 
-    public l.a.a<NotificationsUseCase> popularUseCaseProvider;
+    public Provider<NotificationsUseCase> popularUseCaseProvider;
 
-    public l.a.a<MainViewModel> categoryViewModelProvider;
+    public Provider<MainViewModel> categoryViewModelProvider;
 
-    public l.a.a<h.p.e0> scopedCategoryViewModelProvider;
+    public Provider<ViewModel> scopedCategoryViewModelProvider;
 
     public MainActivitySubcomponent(MainActivity activity, MainActivityInjectorProvider unused) {
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
@@ -1591,14 +1595,14 @@ public final class AppComponent implements MyAppComponent {
       categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
       menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = k.c.a.a(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      menuUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
           sessionManagerProvider));
       popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
       popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
       categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
-      scopedCategoryViewModelProvider = k.c.a.a((l.a.a) categoryViewModelProvider);
+      scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
     }
 
     /**
@@ -1678,21 +1682,21 @@ public final class AppComponent implements MyAppComponent {
      * lets the shared NewsListUseCaseFactory accept it.
      */
     public final class SectionNewsFragmentSubcomponent implements SectionNewsFragmentComponent {
-      public l.a.a<CachedCategoryNewsRepository> sectionNewsRepositoryProvider;
+      public Provider<CachedCategoryNewsRepository> sectionNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public SectionNewsFragmentSubcomponent(app.news.adapter.NewsListFragment fragment, MainActivityInjectorProvider unused) {
         sectionNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) sectionNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1726,21 +1730,21 @@ public final class AppComponent implements MyAppComponent {
      * next to newsAdapter.
      */
     public final class PagedNewsFragmentSubcomponent implements PagedNewsFragmentComponent {
-      public l.a.a<CachedCategoryNewsRepository> pagedNewsRepositoryProvider;
+      public Provider<CachedCategoryNewsRepository> pagedNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public PagedNewsFragmentSubcomponent(AuthorNewsFragment fragment, MainActivityInjectorProvider unused) {
         pagedNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) pagedNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) pagedNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1775,21 +1779,21 @@ public final class AppComponent implements MyAppComponent {
      * a TrendingAdapter.
      */
     public final class TrendingFragmentSubcomponent implements TrendingFragmentComponent {
-      public l.a.a<NetworkCategoryNewsRepository> sectionNewsRepositoryProvider;
+      public Provider<NetworkCategoryNewsRepository> sectionNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public TrendingFragmentSubcomponent(TrendingFragment fragment, MainActivityInjectorProvider unused) {
         sectionNewsRepositoryProvider = new NetworkCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) sectionNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override
@@ -1822,21 +1826,21 @@ public final class AppComponent implements MyAppComponent {
      * Subcomponent for LatestNewsFragment: section repository chain with a NewsItemAdapter.
      */
     public final class LatestNewsFragmentSubcomponent implements LatestNewsFragmentComponent {
-      public l.a.a<CachedCategoryNewsRepository> sectionNewsRepositoryProvider;
+      public Provider<CachedCategoryNewsRepository> sectionNewsRepositoryProvider;
 
-      public l.a.a<CategoryNewsLoader> newsListUseCaseProvider;
+      public Provider<CategoryNewsLoader> newsListUseCaseProvider;
 
-      public l.a.a<CategoryNewsViewModel> newsListViewModelProvider;
+      public Provider<CategoryNewsViewModel> newsListViewModelProvider;
 
-      public l.a.a<h.p.e0> scopedNewsListViewModelProvider;
+      public Provider<ViewModel> scopedNewsListViewModelProvider;
 
       public LatestNewsFragmentSubcomponent(app.news.list.NewsListFragment fragment, MainActivityInjectorProvider unused) {
         sectionNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
-            (l.a.a) sectionNewsRepositoryProvider, sessionManagerProvider);
+            (Provider) sectionNewsRepositoryProvider, sessionManagerProvider);
         newsListViewModelProvider = new CategoryNewsViewModel_Factory(newsListUseCaseProvider);
-        scopedNewsListViewModelProvider = k.c.a.a((l.a.a) newsListViewModelProvider);
+        scopedNewsListViewModelProvider = DoubleCheck.provider((Provider) newsListViewModelProvider);
       }
 
       @Override

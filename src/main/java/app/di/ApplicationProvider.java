@@ -4,17 +4,19 @@ import android.app.Application;
 
 import com.syrarel.MyApp;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This returns the very MyApp object appProvider yields, typed as Application; no new object is
  * created.
  */
-public final class ApplicationProvider implements k.c.b {
+public final class ApplicationProvider implements Factory {
   public final AppModule appModule;
 
-  public final l.a.a<MyApp> appProvider;
+  public final Provider<MyApp> appProvider;
 
-  public ApplicationProvider(AppModule appModule, l.a.a<MyApp> appProvider) {
+  public ApplicationProvider(AppModule appModule, Provider<MyApp> appProvider) {
     this.appModule = appModule;
     this.appProvider = appProvider;
   }

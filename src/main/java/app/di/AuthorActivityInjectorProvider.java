@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a fresh builder on the root component; nothing is reused.
  */
-public class AuthorActivityInjectorProvider implements l.a.a {
+public class AuthorActivityInjectorProvider implements Provider {
   public final AppComponent component;
 
   public AuthorActivityInjectorProvider(AppComponent component) {

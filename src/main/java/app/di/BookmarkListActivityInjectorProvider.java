@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() makes a new builder bound to this root component instance.
  */
-public class BookmarkListActivityInjectorProvider implements l.a.a {
+public class BookmarkListActivityInjectorProvider implements Provider {
   public final AppComponent component;
 
   public BookmarkListActivityInjectorProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class CategoryActivityFactoryProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class CategoryActivityFactoryProvider implements Provider {
    public final AppComponent component;
 
    public CategoryActivityFactoryProvider(AppComponent component) {

@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new builder on the root component; builders are never cached.
  */
-public class CategoryActivityInjectorProvider implements l.a.a {
+public class CategoryActivityInjectorProvider implements Provider {
   public final AppComponent component;
 
   public CategoryActivityInjectorProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class CategoryFeaturedInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class CategoryFeaturedInjectorProvider implements Provider {
   public final AppComponent.CategoryActivitySubcomponent subcomponent;
 
   public CategoryFeaturedInjectorProvider(AppComponent.CategoryActivitySubcomponent subcomponent) {

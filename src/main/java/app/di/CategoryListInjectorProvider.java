@@ -1,6 +1,8 @@
 package app.di;
 
-public class CategoryListInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class CategoryListInjectorProvider implements Provider {
   public final AppComponent.CategoryActivitySubcomponent subcomponent;
 
   public CategoryListInjectorProvider(AppComponent.CategoryActivitySubcomponent subcomponent) {

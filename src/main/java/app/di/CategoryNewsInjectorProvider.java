@@ -1,6 +1,8 @@
 package app.di;
 
-public class CategoryNewsInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class CategoryNewsInjectorProvider implements Provider {
   public final AppComponent.CategoryActivitySubcomponent subcomponent;
 
   public CategoryNewsInjectorProvider(AppComponent.CategoryActivitySubcomponent subcomponent) {

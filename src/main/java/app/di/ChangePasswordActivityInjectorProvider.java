@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new builder bound to this root component instance.
  */
-public class ChangePasswordActivityInjectorProvider implements l.a.a {
+public class ChangePasswordActivityInjectorProvider implements Provider {
   public final AppComponent component;
 
   public ChangePasswordActivityInjectorProvider(AppComponent component) {

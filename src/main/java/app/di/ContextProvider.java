@@ -4,17 +4,19 @@ import android.content.Context;
 
 import com.syrarel.MyApp;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This supplies the application context of the injected app, so the Context outlives any single
  * activity.
  */
-public final class ContextProvider implements k.c.b {
+public final class ContextProvider implements Factory {
   public final AppModule appModule;
 
-  public final l.a.a<MyApp> appProvider;
+  public final Provider<MyApp> appProvider;
 
-  public ContextProvider(AppModule appModule, l.a.a<MyApp> appProvider) {
+  public ContextProvider(AppModule appModule, Provider<MyApp> appProvider) {
     this.appModule = appModule;
     this.appProvider = appProvider;
   }

@@ -1,11 +1,12 @@
 package app.di;
 
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new Gson instance and a new converter factory around it.
  */
-public final class ConverterFactoryProvider implements k.c.b {
+public final class ConverterFactoryProvider implements Factory {
   public final app.di.NetworkModule networkModule;
 
   public ConverterFactoryProvider(NetworkModule networkModule) {

@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new builder on the root component; nothing is reused.
  */
-public class DetailActivityInjectorProvider implements l.a.a {
+public class DetailActivityInjectorProvider implements Provider {
   public final AppComponent component;
 
   public DetailActivityInjectorProvider(AppComponent component) {

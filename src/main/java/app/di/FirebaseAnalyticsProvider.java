@@ -3,17 +3,19 @@ package app.di;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.syrarel.MyApp;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This calls FirebaseAnalytics.getInstance with the app, so callers share the library's single
  * instance rather than new ones.
  */
-public final class FirebaseAnalyticsProvider implements k.c.b {
+public final class FirebaseAnalyticsProvider implements Factory {
   public final app.di.AppModule appModule;
 
-  public final l.a.a<MyApp> appProvider;
+  public final Provider<MyApp> appProvider;
 
-  public FirebaseAnalyticsProvider(AppModule appModule, l.a.a<MyApp> appProvider) {
+  public FirebaseAnalyticsProvider(AppModule appModule, Provider<MyApp> appProvider) {
     this.appModule = appModule;
     this.appProvider = appProvider;
   }

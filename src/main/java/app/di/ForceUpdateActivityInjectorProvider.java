@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new builder bound to this root component instance.
  */
-public class ForceUpdateActivityInjectorProvider implements l.a.a {
+public class ForceUpdateActivityInjectorProvider implements Provider {
   public final AppComponent component;
 
   public ForceUpdateActivityInjectorProvider(AppComponent component) {

@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a fresh builder on the root component; builders are never cached.
  */
-public class ForgotPasswordActivityInjectorProvider implements l.a.a {
+public class ForgotPasswordActivityInjectorProvider implements Provider {
   public final AppComponent component;
 
   public ForgotPasswordActivityInjectorProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class LatestNewsInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class LatestNewsInjectorProvider implements Provider {
   public final AppComponent.MainActivitySubcomponent subcomponent;
 
   public LatestNewsInjectorProvider(AppComponent.MainActivitySubcomponent subcomponent) {

@@ -1,11 +1,12 @@
 package app.di;
 
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new BODY-level interceptor that shares the single logger instance.
  */
-public final class LoggingInterceptorProvider implements k.c.b {
+public final class LoggingInterceptorProvider implements Factory {
   public final app.di.NetworkModule networkModule;
 
   public LoggingInterceptorProvider(NetworkModule networkModule) {

@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new builder bound to this root component instance.
  */
-public class LoginActivityInjectorProvider implements l.a.a {
+public class LoginActivityInjectorProvider implements Provider {
   public final AppComponent component;
 
   public LoginActivityInjectorProvider(AppComponent component) {

@@ -1,22 +1,24 @@
 package app.di;
 
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This builds through createRetrofit, with the Gson converter only. The base URL, converter and
  * client inputs are the same as those ApiRetrofitProvider uses.
  */
-public final class LoginRetrofitProvider implements k.c.b {
+public final class LoginRetrofitProvider implements Factory {
   public final app.di.NetworkModule networkModule;
 
-  public final l.a.a<String> baseUrlProvider;
+  public final Provider<String> baseUrlProvider;
 
-  public final l.a.a<retrofit2.Converter.Factory> converterFactoryProvider;
+  public final Provider<retrofit2.Converter.Factory> converterFactoryProvider;
 
-  public final l.a.a<okhttp3.OkHttpClient> okHttpClientProvider;
+  public final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
-  public LoginRetrofitProvider(NetworkModule networkModule, l.a.a<String> baseUrlProvider,
-      l.a.a<retrofit2.Converter.Factory> converterFactoryProvider, l.a.a<okhttp3.OkHttpClient> okHttpClientProvider) {
+  public LoginRetrofitProvider(NetworkModule networkModule, Provider<String> baseUrlProvider,
+      Provider<retrofit2.Converter.Factory> converterFactoryProvider, Provider<okhttp3.OkHttpClient> okHttpClientProvider) {
     this.networkModule = networkModule;
     this.baseUrlProvider = baseUrlProvider;
     this.converterFactoryProvider = converterFactoryProvider;

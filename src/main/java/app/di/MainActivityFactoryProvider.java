@@ -1,6 +1,8 @@
 package app.di;
 
-public class MainActivityFactoryProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class MainActivityFactoryProvider implements Provider {
    public final AppComponent component;
 
    public MainActivityFactoryProvider(AppComponent component) {

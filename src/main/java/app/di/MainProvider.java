@@ -1,9 +1,11 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * The builder is bound to this root component instance; each get() returns a new one.
  */
-public class MainProvider implements l.a.a {
+public class MainProvider implements Provider {
   public final AppComponent subcomponent;
 
   public MainProvider(AppComponent subcomponent) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class NewsDetailActivityFactoryProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class NewsDetailActivityFactoryProvider implements Provider {
    public final AppComponent component;
 
    public NewsDetailActivityFactoryProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class PagedNewsInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class PagedNewsInjectorProvider implements Provider {
    public final AppComponent.MainActivitySubcomponent subcomponent;
 
    public PagedNewsInjectorProvider(AppComponent.MainActivitySubcomponent subcomponent) {

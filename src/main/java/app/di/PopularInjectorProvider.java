@@ -1,6 +1,8 @@
 package app.di;
 
-public class PopularInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class PopularInjectorProvider implements Provider {
   public final AppComponent.MainActivitySubcomponent subcomponent;
 
   public PopularInjectorProvider(AppComponent.MainActivitySubcomponent subcomponent) {

@@ -4,12 +4,14 @@ import android.content.SharedPreferences;
 
 import com.syrarel.MyApp;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PreferencesProvider implements k.c.b {
+public final class PreferencesProvider implements Factory {
    public final AppModule module;
-   public final l.a.a<MyApp> appProvider;
+   public final Provider<MyApp> appProvider;
 
-   public PreferencesProvider(AppModule module, l.a.a<MyApp> appProvider) {
+   public PreferencesProvider(AppModule module, Provider<MyApp> appProvider) {
       this.module = module;
       this.appProvider = appProvider;
    }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class RegisterActivityInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class RegisterActivityInjectorProvider implements Provider {
   public final AppComponent subcomponent;
 
   public RegisterActivityInjectorProvider(AppComponent subcomponent) {

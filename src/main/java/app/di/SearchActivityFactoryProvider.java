@@ -1,6 +1,8 @@
 package app.di;
 
-public class SearchActivityFactoryProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class SearchActivityFactoryProvider implements Provider {
    public final AppComponent component;
 
    public SearchActivityFactoryProvider(AppComponent component) {

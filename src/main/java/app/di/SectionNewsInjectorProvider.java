@@ -1,6 +1,8 @@
 package app.di;
 
-public class SectionNewsInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class SectionNewsInjectorProvider implements Provider {
   public final AppComponent.MainActivitySubcomponent subcomponent;
 
   public SectionNewsInjectorProvider(AppComponent.MainActivitySubcomponent subcomponent) {

@@ -1,10 +1,12 @@
 package app.di;
 
+import javax.inject.Provider;
+
 /**
  * The builder is bound to this root component instance; a fresh
  * one is made per call.
  */
-public class SubCategoryActivityInjectorProvider implements l.a.a {
+public class SubCategoryActivityInjectorProvider implements Provider {
   public final AppComponent subcomponent;
 
   public SubCategoryActivityInjectorProvider(AppComponent subcomponent) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class SubCategoryFragmentInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class SubCategoryFragmentInjectorProvider implements Provider {
   public final AppComponent.SubCategoryActivitySubcomponent subcomponent;
 
   public SubCategoryFragmentInjectorProvider(AppComponent.SubCategoryActivitySubcomponent subcomponent) {

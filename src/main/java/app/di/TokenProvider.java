@@ -2,17 +2,19 @@ package app.di;
 
 import android.content.Context;
 import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The context is taken from contextProvider on each call; the resource string is never cached
  * here.
  */
-public final class TokenProvider implements k.c.b {
+public final class TokenProvider implements Factory {
   public final app.di.NetworkModule networkModule;
 
-  public final l.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public TokenProvider(NetworkModule networkModule, l.a.a<Context> contextProvider) {
+  public TokenProvider(NetworkModule networkModule, Provider<Context> contextProvider) {
     this.networkModule = networkModule;
     this.contextProvider = contextProvider;
   }

@@ -1,6 +1,8 @@
 package app.di;
 
-public class TrendingInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class TrendingInjectorProvider implements Provider {
   public final AppComponent.MainActivitySubcomponent subcomponent;
 
   public TrendingInjectorProvider(AppComponent.MainActivitySubcomponent subcomponent) {

@@ -1,6 +1,8 @@
 package app.di;
 
-public class WeekenderCategoryActivityInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class WeekenderCategoryActivityInjectorProvider implements Provider {
   public final AppComponent subcomponent;
 
   public WeekenderCategoryActivityInjectorProvider(AppComponent subcomponent) {

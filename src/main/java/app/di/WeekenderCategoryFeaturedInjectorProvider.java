@@ -1,6 +1,8 @@
 package app.di;
 
-public class WeekenderCategoryFeaturedInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class WeekenderCategoryFeaturedInjectorProvider implements Provider {
   public final AppComponent.WeekenderCategoryActivitySubcomponent subcomponent;
 
   public WeekenderCategoryFeaturedInjectorProvider(AppComponent.WeekenderCategoryActivitySubcomponent subcomponent) {

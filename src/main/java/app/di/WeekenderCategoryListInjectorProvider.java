@@ -1,6 +1,8 @@
 package app.di;
 
-public class WeekenderCategoryListInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class WeekenderCategoryListInjectorProvider implements Provider {
    public final AppComponent.WeekenderCategoryActivitySubcomponent subcomponent;
 
    public WeekenderCategoryListInjectorProvider(AppComponent.WeekenderCategoryActivitySubcomponent subcomponent) {

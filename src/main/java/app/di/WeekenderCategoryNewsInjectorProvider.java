@@ -1,6 +1,8 @@
 package app.di;
 
-public class WeekenderCategoryNewsInjectorProvider implements l.a.a {
+import javax.inject.Provider;
+
+public class WeekenderCategoryNewsInjectorProvider implements Provider {
    public final AppComponent.WeekenderCategoryActivitySubcomponent subcomponent;
 
    public WeekenderCategoryNewsInjectorProvider(AppComponent.WeekenderCategoryActivitySubcomponent subcomponent) {

@@ -4,7 +4,7 @@ import app.api.LoginApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ForgotPasswordRepositoryFactory implements k.c.b
+public final class ForgotPasswordRepositoryFactory implements Factory
 {
   public final Provider<LoginApi> serviceProvider;
 

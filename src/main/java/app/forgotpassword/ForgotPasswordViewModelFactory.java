@@ -5,7 +5,7 @@ import com.syrarel.MyApp;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ForgotPasswordViewModelFactory implements k.c.b {
+public final class ForgotPasswordViewModelFactory implements Factory {
 
   public final Provider<AuthUseCases> navigatorProvider;
   public final Provider<MyApp> myAppProvider;

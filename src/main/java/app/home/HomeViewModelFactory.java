@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class HomeViewModelFactory implements k.c.b {
+public final class HomeViewModelFactory implements Factory {
 
     public final Provider<HomeUseCase> homeUseCaseProvider;
 

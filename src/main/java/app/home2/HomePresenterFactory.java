@@ -2,13 +2,15 @@ package app.home2;
 
 import app.appupdate.AppUpdateUseCase;
 import app.news.list2.NotificationsUseCase;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class HomePresenterFactory implements k.c.b {
-   public final l.a.a<AppUpdateUseCase> dataProvider;
-   public final l.a.a<NotificationsUseCase> newsProvider;
-   public final l.a.a<HomeUseCase> useCaseProvider;
+public final class HomePresenterFactory implements Factory {
+   public final Provider<AppUpdateUseCase> dataProvider;
+   public final Provider<NotificationsUseCase> newsProvider;
+   public final Provider<HomeUseCase> useCaseProvider;
 
-   public HomePresenterFactory(l.a.a<HomeUseCase> useCaseProvider, l.a.a<AppUpdateUseCase> dataProvider, l.a.a<NotificationsUseCase> newsProvider) {
+   public HomePresenterFactory(Provider<HomeUseCase> useCaseProvider, Provider<AppUpdateUseCase> dataProvider, Provider<NotificationsUseCase> newsProvider) {
       this.useCaseProvider = useCaseProvider;
       this.dataProvider = dataProvider;
       this.newsProvider = newsProvider;

@@ -3,17 +3,19 @@ package app.home2;
 import app.ui.AppSchedulers;
 import app.content.HomeRepository;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class HomeUseCaseFactory implements k.c.b {
-   public final l.a.a<HomeRepository> repositoryProvider;
-   public final l.a.a<AppSchedulers> useCaseProvider;
-   public final l.a.a<UserSession> userProvider;
+public final class HomeUseCaseFactory implements Factory {
+   public final Provider<HomeRepository> repositoryProvider;
+   public final Provider<AppSchedulers> useCaseProvider;
+   public final Provider<UserSession> userProvider;
 
    /**
     * The parameters come in a different order from the field declarations; keep call sites in this
     * order.
     */
-   public HomeUseCaseFactory(l.a.a<AppSchedulers> useCaseProvider, l.a.a<HomeRepository> repositoryProvider, l.a.a<UserSession> userProvider) {
+   public HomeUseCaseFactory(Provider<AppSchedulers> useCaseProvider, Provider<HomeRepository> repositoryProvider, Provider<UserSession> userProvider) {
       this.useCaseProvider = useCaseProvider;
       this.repositoryProvider = repositoryProvider;
       this.userProvider = userProvider;

@@ -4,7 +4,7 @@ import app.api.LoginApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LoginRepositoryFactory implements k.c.b
+public final class LoginRepositoryFactory implements Factory
 {
   public final Provider<LoginApi> apiServiceProvider;
 

@@ -6,7 +6,7 @@ import com.syrarel.MyApp;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LoginViewModelFactory implements k.c.b {
+public final class LoginViewModelFactory implements Factory {
 
   public final Provider<AuthUseCases> navigatorProvider;
   public final Provider<UserSession> sessionProvider;

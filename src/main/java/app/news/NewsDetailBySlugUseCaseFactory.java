@@ -5,7 +5,7 @@ import app.news.model.UserSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class NewsDetailBySlugUseCaseFactory implements k.c.b<NewsDetailBySlugUseCase> {
+public final class NewsDetailBySlugUseCaseFactory implements Factory<NewsDetailBySlugUseCase> {
     public final Provider<NewsDetailRepository> repositoryProvider;
     public final Provider<AppSchedulers> appDispatcherProvider;
     public final Provider<UserSession> errorMapperProvider;

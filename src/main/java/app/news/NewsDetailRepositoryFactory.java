@@ -4,7 +4,7 @@ import app.api.AppApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class NewsDetailRepositoryFactory implements k.c.b<NewsDetailRepository> {
+public final class NewsDetailRepositoryFactory implements Factory<NewsDetailRepository> {
     public final Provider<AppApi> apiServiceProvider;
 
     public NewsDetailRepositoryFactory(Provider<AppApi> apiServiceProvider) {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /*Dagger factory for NewsDetailUseCase*/
-public final class NewsDetailUseCaseFactory implements k.c.b<NewsDetailUseCase> {
+public final class NewsDetailUseCaseFactory implements Factory<NewsDetailUseCase> {
     public final Provider<NewsDetailRepository> repositoryProvider;
     public final Provider<AppSchedulers> appDispatcherProvider;
     public final Provider<UserSession> errorMapperProvider;

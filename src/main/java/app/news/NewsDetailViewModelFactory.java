@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory for DetailViewModel
  */
-public final class NewsDetailViewModelFactory implements k.c.b<DetailViewModel> {
+public final class NewsDetailViewModelFactory implements Factory<DetailViewModel> {
     public final Provider<NewsDetailUseCase> newsDetailUseCaseProvider;
     public final Provider<NewsDetailBySlugUseCase> newsDetailBySlugUseCaseProvider;
     public final Provider<RelatedNewsUseCase> relatedNewsUseCaseProvider;

@@ -4,7 +4,7 @@ import app.api.AppApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RelatedNewsRepositoryFactory implements k.c.b<RelatedNewsRepository> {
+public final class RelatedNewsRepositoryFactory implements Factory<RelatedNewsRepository> {
     public final Provider<AppApi> apiServiceProvider;
 
     public RelatedNewsRepositoryFactory(Provider<AppApi> apiServiceProvider) {

@@ -5,7 +5,7 @@ import app.news.model.UserSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RelatedNewsUseCaseFactory implements k.c.b<RelatedNewsUseCase> {
+public final class RelatedNewsUseCaseFactory implements Factory<RelatedNewsUseCase> {
     public final Provider<RelatedNewsRepository> repositoryProvider;
     public final Provider<AppSchedulers> appDispatcherProvider;
     public final Provider<UserSession> errorMapperProvider;

@@ -3,12 +3,14 @@ package app.register;
 import app.auth.AuthUseCases;
 
 import com.syrarel.MyApp;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RegisterPresenterFactory implements k.c.b {
-    public final l.a.a<AuthUseCases> appProvider;
-    public final l.a.a<MyApp> myAppProvider;
+public final class RegisterPresenterFactory implements Factory {
+    public final Provider<AuthUseCases> appProvider;
+    public final Provider<MyApp> myAppProvider;
 
-    public RegisterPresenterFactory(l.a.a<AuthUseCases> appProvider, l.a.a<MyApp> myAppProvider) {
+    public RegisterPresenterFactory(Provider<AuthUseCases> appProvider, Provider<MyApp> myAppProvider) {
         this.appProvider = appProvider;
         this.myAppProvider = myAppProvider;
     }

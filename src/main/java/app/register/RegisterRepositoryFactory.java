@@ -2,12 +2,14 @@ package app.register;
 
 import app.api.LoginApi;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RegisterRepositoryFactory implements k.c.b {
-    public final l.a.a<LoginApi> apiServiceProvider;
-    public final l.a.a<UserSession> userProvider;
+public final class RegisterRepositoryFactory implements Factory {
+    public final Provider<LoginApi> apiServiceProvider;
+    public final Provider<UserSession> userProvider;
 
-    public RegisterRepositoryFactory(l.a.a<LoginApi> apiServiceProvider, l.a.a<UserSession> userProvider) {
+    public RegisterRepositoryFactory(Provider<LoginApi> apiServiceProvider, Provider<UserSession> userProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.userProvider = userProvider;
     }

@@ -2,13 +2,15 @@ package app.register;
 
 import app.ui.AppSchedulers;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RegisterUseCaseFactory implements k.c.b {
-    public final l.a.a<AppSchedulers> dispatcherProvider;
-    public final l.a.a<RegisterRepository> registerRepositoryProvider;
-    public final l.a.a<UserSession> userProvider;
+public final class RegisterUseCaseFactory implements Factory {
+    public final Provider<AppSchedulers> dispatcherProvider;
+    public final Provider<RegisterRepository> registerRepositoryProvider;
+    public final Provider<UserSession> userProvider;
 
-    public RegisterUseCaseFactory(l.a.a<AppSchedulers> dispatcherProvider, l.a.a<RegisterRepository> registerRepositoryProvider, l.a.a<UserSession> userProvider) {
+    public RegisterUseCaseFactory(Provider<AppSchedulers> dispatcherProvider, Provider<RegisterRepository> registerRepositoryProvider, Provider<UserSession> userProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.registerRepositoryProvider = registerRepositoryProvider;
         this.userProvider = userProvider;

@@ -4,7 +4,7 @@ import app.api.AppApi;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SearchApiHolderFactory implements k.c.b {
+public final class SearchApiHolderFactory implements Factory {
     public final Provider<AppApi> apiServiceProvider;
 
     public SearchApiHolderFactory(Provider<AppApi> apiServiceProvider) {

@@ -3,7 +3,7 @@ package app.search;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SearchViewModelFactory implements k.c.b {
+public final class SearchViewModelFactory implements Factory {
     public final Provider<SearchUseCase> searchUseCaseProvider;
 
     public SearchViewModelFactory(Provider<SearchUseCase> searchUseCaseProvider) {

@@ -1,9 +1,11 @@
 package app.ui;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NetworkCheckerFactory implements k.c.b {
-    public final l.a.a<Context> contextProvider;
+public final class NetworkCheckerFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -11,7 +13,7 @@ public final class NetworkCheckerFactory implements k.c.b {
         return new NetworkChecker(this.contextProvider.get());
     }
 
-    public NetworkCheckerFactory(l.a.a<Context> contextProvider) {
+    public NetworkCheckerFactory(Provider<Context> contextProvider) {
         super();
         this.contextProvider = contextProvider;
     }

@@ -5,7 +5,7 @@ import com.syrarel.MyApp;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AuthViewModelFactory implements k.c.b {
+public final class AuthViewModelFactory implements Factory {
     public final Provider<AuthUseCases> authUseCasesProvider;
     public final Provider<MyApp> appProvider;
 

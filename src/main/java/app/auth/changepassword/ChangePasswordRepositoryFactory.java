@@ -5,7 +5,7 @@ import app.news.model.UserSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ChangePasswordRepositoryFactory implements k.c.b {
+public final class ChangePasswordRepositoryFactory implements Factory {
     public final Provider<LoginApi> apiServiceProvider;
     public final Provider<UserSession> userProvider;
 

@@ -5,7 +5,7 @@ import app.news.model.UserSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ChangePasswordUseCaseFactory implements k.c.b {
+public final class ChangePasswordUseCaseFactory implements Factory {
     public final Provider<AppSchedulers> dispatcherProvider;
     public final Provider<ChangePasswordRepository> repositoryProvider;
     public final Provider<UserSession> userProvider;

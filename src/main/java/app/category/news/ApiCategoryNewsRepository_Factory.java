@@ -4,18 +4,20 @@ import android.content.Context;
 
 import app.ui.NetworkChecker;
 import app.api.AppApi;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ApiCategoryNewsRepository from the three providers. This factory does
  * not reuse instances.
  */
-public final class ApiCategoryNewsRepository_Factory implements k.c.b {
-    public final l.a.a<AppApi> apiServiceProvider;
-    public final l.a.a<Context> contextProvider;
-    public final l.a.a<NetworkChecker> utilityProvider;
+public final class ApiCategoryNewsRepository_Factory implements Factory {
+    public final Provider<AppApi> apiServiceProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<NetworkChecker> utilityProvider;
 
-    public ApiCategoryNewsRepository_Factory(l.a.a<AppApi> apiServiceProvider, l.a.a<Context> contextProvider,
-                                             l.a.a<NetworkChecker> utilityProvider) {
+    public ApiCategoryNewsRepository_Factory(Provider<AppApi> apiServiceProvider, Provider<Context> contextProvider,
+                                             Provider<NetworkChecker> utilityProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.contextProvider = contextProvider;
         this.utilityProvider = utilityProvider;

@@ -3,17 +3,19 @@ package app.category.news;
 import app.ui.AppSchedulers;
 import app.ui.UseCase;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CategoryNewsLoader from providers, with a new instance on every get().
  */
-public final class CategoryNewsLoader_Factory implements k.c.b {
-    public final l.a.a<AppSchedulers> dispatcherProvider;
-    public final l.a.a<CategoryNewsRepository> repositoryProvider;
-    public final l.a.a<UserSession> cacheProvider;
+public final class CategoryNewsLoader_Factory implements Factory {
+    public final Provider<AppSchedulers> dispatcherProvider;
+    public final Provider<CategoryNewsRepository> repositoryProvider;
+    public final Provider<UserSession> cacheProvider;
 
-    public CategoryNewsLoader_Factory(l.a.a<AppSchedulers> dispatcherProvider,
-                                      l.a.a<CategoryNewsRepository> repositoryProvider, l.a.a<UserSession> cacheProvider) {
+    public CategoryNewsLoader_Factory(Provider<AppSchedulers> dispatcherProvider,
+                                      Provider<CategoryNewsRepository> repositoryProvider, Provider<UserSession> cacheProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.repositoryProvider = repositoryProvider;
         this.cacheProvider = cacheProvider;

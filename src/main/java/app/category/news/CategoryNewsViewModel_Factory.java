@@ -1,12 +1,15 @@
 package app.category.news;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 /**
  * Builds a new CategoryNewsViewModel on every get(), with a loader taken from the provider.
  */
-public final class CategoryNewsViewModel_Factory implements k.c.b {
-    public final l.a.a<CategoryNewsLoader> loaderProvider;
+public final class CategoryNewsViewModel_Factory implements Factory {
+    public final Provider<CategoryNewsLoader> loaderProvider;
 
-    public CategoryNewsViewModel_Factory(l.a.a<CategoryNewsLoader> loaderProvider) {
+    public CategoryNewsViewModel_Factory(Provider<CategoryNewsLoader> loaderProvider) {
         this.loaderProvider = loaderProvider;
     }
 

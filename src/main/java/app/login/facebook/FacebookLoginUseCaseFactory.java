@@ -5,7 +5,7 @@ import app.news.model.UserSession;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class FacebookLoginUseCaseFactory implements k.c.b
+public final class FacebookLoginUseCaseFactory implements Factory
 {
   public final Provider<AppSchedulers> dispatcherProvider;
   public final Provider<FacebookLoginRepository> repositoryProvider;

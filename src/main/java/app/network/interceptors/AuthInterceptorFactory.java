@@ -1,11 +1,13 @@
 package app.network.interceptors;
 
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AuthInterceptorFactory implements k.c.b {
-   public final l.a.a<UserSession> userProvider;
+public final class AuthInterceptorFactory implements Factory {
+   public final Provider<UserSession> userProvider;
 
-   public AuthInterceptorFactory(l.a.a<UserSession> userProvider) {
+   public AuthInterceptorFactory(Provider<UserSession> userProvider) {
       this.userProvider = userProvider;
    }
 

@@ -3,12 +3,14 @@ package app.network.interceptors;
 import com.syrarel.MyApp;
 
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MaintenanceInterceptorFactory implements k.c.b {
-   public final l.a.a<MyApp> appProvider;
-   public final l.a.a<UserSession> userProvider;
+public final class MaintenanceInterceptorFactory implements Factory {
+   public final Provider<MyApp> appProvider;
+   public final Provider<UserSession> userProvider;
 
-   public MaintenanceInterceptorFactory(l.a.a<MyApp> appProvider, l.a.a<UserSession> userProvider) {
+   public MaintenanceInterceptorFactory(Provider<MyApp> appProvider, Provider<UserSession> userProvider) {
       this.appProvider = appProvider;
       this.userProvider = userProvider;
    }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new NotificationRepository from whatever AppApi the provider
  * returns at that moment.
  */
-public final class NotificationRepositoryFactory implements k.c.b {
+public final class NotificationRepositoryFactory implements Factory {
 
     public final Provider<AppApi> apiServiceProvider;
 

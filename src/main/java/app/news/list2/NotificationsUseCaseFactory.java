@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a fresh NotificationsUseCase on every get() call.
  */
-public final class NotificationsUseCaseFactory implements k.c.b {
+public final class NotificationsUseCaseFactory implements Factory {
 
     public final Provider<NotificationRepository> repositoryProvider;
 

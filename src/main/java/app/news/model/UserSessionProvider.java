@@ -1,10 +1,12 @@
 package app.news.model;
 
 import android.content.SharedPreferences;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class UserSessionProvider implements k.c.b {
-    public final l.a.a<SharedPreferences> preferencesProvider;
-    public final l.a.a<String> defaultTokenProvider;
+public final class UserSessionProvider implements Factory {
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<String> defaultTokenProvider;
 
     @Override
     public Object get() {
@@ -13,7 +15,7 @@ public final class UserSessionProvider implements k.c.b {
         return new UserSession(this.preferencesProvider.get(), this.defaultTokenProvider.get());
     }
 
-    public UserSessionProvider(l.a.a<SharedPreferences> preferencesProvider, l.a.a<String> defaultTokenProvider) {
+    public UserSessionProvider(Provider<SharedPreferences> preferencesProvider, Provider<String> defaultTokenProvider) {
 
         this.preferencesProvider = preferencesProvider;
         this.defaultTokenProvider = defaultTokenProvider;

@@ -2,12 +2,14 @@ package app.register.verify;
 
 import app.api.LoginApi;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class VerifyUserRepositoryFactory implements k.c.b {
-    public final l.a.a<LoginApi> apiServiceProvider;
-    public final l.a.a<UserSession> userProvider;
+public final class VerifyUserRepositoryFactory implements Factory {
+    public final Provider<LoginApi> apiServiceProvider;
+    public final Provider<UserSession> userProvider;
 
-    public VerifyUserRepositoryFactory(l.a.a<LoginApi> apiServiceProvider, l.a.a<UserSession> userProvider) {
+    public VerifyUserRepositoryFactory(Provider<LoginApi> apiServiceProvider, Provider<UserSession> userProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.userProvider = userProvider;
     }

@@ -2,13 +2,15 @@ package app.register.verify;
 
 import app.ui.AppSchedulers;
 import app.news.model.UserSession;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class VerifyUserUseCaseFactory implements k.c.b {
-    public final l.a.a<AppSchedulers> dispatcherProvider;
-    public final l.a.a<UserSession> userProvider;
-    public final l.a.a<VerifyUserRepository> verifyUserRepositoryProvider;
+public final class VerifyUserUseCaseFactory implements Factory {
+    public final Provider<AppSchedulers> dispatcherProvider;
+    public final Provider<UserSession> userProvider;
+    public final Provider<VerifyUserRepository> verifyUserRepositoryProvider;
 
-    public VerifyUserUseCaseFactory(l.a.a<AppSchedulers> dispatcherProvider, l.a.a<VerifyUserRepository> verifyUserRepositoryProvider, l.a.a<UserSession> userProvider) {
+    public VerifyUserUseCaseFactory(Provider<AppSchedulers> dispatcherProvider, Provider<VerifyUserRepository> verifyUserRepositoryProvider, Provider<UserSession> userProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.verifyUserRepositoryProvider = verifyUserRepositoryProvider;
         this.userProvider = userProvider;
