@@ -31,7 +31,7 @@ open class MainViewModel(
 
     val tagHistory = TagHistory()
 
-    val notificationState: MutableLiveData<Result<AppVersion>> = MutableLiveData()
+    val appUpdateState: MutableLiveData<Result<AppVersion>> = MutableLiveData()
 
     val appUpdateLoading = ObservableField(false)
 
@@ -39,17 +39,17 @@ open class MainViewModel(
 
     val topicItems = mutableMapOf<Category, List<Any>?>()
 
-    val newsState: MutableLiveData<Result<List<KNotification>>> = MutableLiveData()
+    val notificationsState: MutableLiveData<Result<List<KNotification>>> = MutableLiveData()
 
     fun loadNotifications(force: Boolean) {
 
         // A Loading value also counts as present, so a second unforced call made during a load
         // does not start another one.
-        if (newsState.value == null || force) {
+        if (notificationsState.value == null || force) {
             viewModelScope.launch {
                 // Observers see Loading first and then the use case's result.
-                newsState.value = Result.Loading.INSTANCE as Result<List<KNotification>>
-                newsState.value = notificationUseCase(Unit)
+                notificationsState.value = Result.Loading.INSTANCE as Result<List<KNotification>>
+                notificationsState.value = notificationUseCase(Unit)
             }
 
         }
@@ -58,7 +58,7 @@ open class MainViewModel(
 
     fun loadAppUpdate() {
         viewModelScope.launch {
-            notificationState.value = appUpdateUseCase(Unit)
+            appUpdateState.value = appUpdateUseCase(Unit)
         }
     }
 

@@ -78,7 +78,7 @@ class NewsListFragment : DaggerFragment() {
 
         // Loading shows the spinner. Success replaces the list and hides the spinner. Error hides
         // the spinner and shows the message as a toast.
-        viewModel.newsState.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.notificationsState.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when (it) {
                 is Result.Loading -> {
                     binding.refreshLayout.isRefreshing = true

@@ -560,7 +560,7 @@ public final class MainActivity extends BookmarkableActivity {
                     }
 
                     // Forces an update when the reported app version is above 1
-                    this.viewModel.getNotificationState().observe(this, new Observer() {
+                    this.viewModel.getAppUpdateState().observe(this, new Observer() {
                         @Override
                         public void onChanged(Object value) {
                             Result result = (Result) value;
