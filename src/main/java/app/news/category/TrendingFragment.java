@@ -12,6 +12,7 @@ import app.bookmark.BookmarkManager;
 import app.news.model.Category;
 import app.category.news.CategoryNewsAdapter;
 import app.share.NewsSharer;
+import com.syrarel.R;
 
 import java.util.HashMap;
 
@@ -47,20 +48,20 @@ public final class TrendingFragment extends CategoryNewsFragment {
     public RecyclerView.ItemDecoration getItemDecoration() {
         // getDimensionPixelSize returns a whole number of pixels, widened to float here. For
         // example, 2 px becomes 2.0f.
-        float strokeWidth = this.getResources().getDimensionPixelSize(2131099885);
-        float inset = this.getResources().getDimensionPixelSize(2131099886);
+        float inset = this.getResources().getDimensionPixelSize(R.dimen.list_divider_inset);
+        float strokeWidth = this.getResources().getDimensionPixelSize(R.dimen.list_divider_stroke_width);
         Context context = this.getContext();
         int color;
         if (context != null) {
-            color = ContextCompat.getColor(context, 2131034265);
+            color = ContextCompat.getColor(context, R.color.list_divider);
         } else {
             h_2.a();
             throw null;
         }
 
-        // Argument order is stroke width, color, inset. Swapping the two float values would still
+        // Argument order is inset, color, stroke width. Swapping the two float values would still
         // compile.
-        return new ListDividerDecoration(strokeWidth, color, inset);
+        return new ListDividerDecoration(inset, color, strokeWidth);
     }
 
     @Override
