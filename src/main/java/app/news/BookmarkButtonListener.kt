@@ -17,7 +17,7 @@ class BookmarkButtonListener(
       // Flips the flag on the shared model in place, then reports the new state. The row is not
       // rebound here.
       news.bookmarked = !news.bookmarked
-      adapter.onItemClickListener?.onViewEvent(view, news.id, news.bookmarked)
+      adapter.bookmarkListener?.onViewEvent(view, news.id, news.bookmarked)
     }
   }
 }

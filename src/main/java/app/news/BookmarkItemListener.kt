@@ -14,9 +14,9 @@ class BookmarkItemListener(
     // -1 means no current adapter position.
     if (viewHolder.adapterPosition != -1) {
       val news = adapter.items!![viewHolder.adapterPosition] as News
-      // Toggles the model in place before notifying itemListener with the new state.
+      // Toggles the model in place before notifying bookmarkListener with the new state.
       news.bookmarked = !news.bookmarked
-      adapter.itemListener?.onViewEvent(view, news.id, news.bookmarked)
+      adapter.bookmarkListener?.onViewEvent(view, news.id, news.bookmarked)
     }
   }
 }

@@ -19,7 +19,7 @@ class NewsAdapter(
 
   var items: MutableList<@JvmSuppressWildcards Any>? = null
 
-  var onItemClickListener: ViewEventListener? = null
+  var bookmarkListener: ViewEventListener? = null
 
   var itemListener: OnItemClickListener? = null
 

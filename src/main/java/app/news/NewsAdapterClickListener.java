@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.BindingAdapter;
 
 /**
- * Passes a click on an item view holder to the adapter's bookmark listener
+ * Passes a click on an item view holder to the adapter's item listener
  */
 public final class NewsAdapterClickListener implements View.OnClickListener {
     public final NewsListAdapter adapter;
@@ -13,10 +13,9 @@ public final class NewsAdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Routes to bookmarkListener, not itemListener. The click is dropped when c() returns -1
-        // or no bookmark listener is set.
-        if(this.viewHolder.getAdapterPosition()!=-1 && adapter.getBookmarkListener()!=null) {
-            adapter.getBookmarkListener().onItemClick(this.viewHolder.itemView, this.viewHolder.getAdapterPosition());
+        // The click is dropped when there is no adapter position or no item listener is set.
+        if(this.viewHolder.getAdapterPosition()!=-1 && adapter.getItemListener()!=null) {
+            adapter.getItemListener().onItemClick(this.viewHolder.itemView, this.viewHolder.getAdapterPosition());
         }
     }
 

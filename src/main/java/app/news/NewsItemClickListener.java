@@ -13,8 +13,8 @@ public final class NewsItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The click is dropped when c() returns -1 or no item listener is set, so onItemClick
-        // never receives -1.
+        // The click is dropped when there is no adapter position or no item listener is set, so
+        // onItemClick never receives -1.
         if(viewHolder.getAdapterPosition() != -1 && adapter.getItemListener() != null) {
             adapter.getItemListener().onItemClick(viewHolder.itemView, viewHolder.getAdapterPosition());
         }

@@ -19,9 +19,9 @@ import com.syrarel.R
 class NewsListAdapter(val shareDelegate: NewsSharer, val bookMarkManager: BookmarkManager) :
     BindingAdapter() {
 
-    var itemListener: ViewEventListener? = null
+    var bookmarkListener: ViewEventListener? = null
 
-    var bookmarkListener: OnItemClickListener? = null
+    var itemListener: OnItemClickListener? = null
 
     var items: MutableList<Any>? = null
         set(value) {

@@ -193,6 +193,6 @@ open class DetailActivity : BookmarkableActivity(), ViewEventListener {
             }
         })
 
-        adapter.onItemClickListener = this
+        adapter.bookmarkListener = this
     }
 }

@@ -135,7 +135,7 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
             }
             binding.setViewModel(news)
         })
-        adapter.bookmarkListener = object : OnItemClickListener {
+        adapter.itemListener = object : OnItemClickListener {
             override fun onItemClick(v: View?, position: Int) {
                 val intent = Intent(this@WeekenderDetailActivity, WeekenderDetailActivity::class.java)
                 // A tapped row opens a new instance of this screen with that row's News as the
@@ -198,7 +198,7 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
                 }
             }
         })
-        adapter.itemListener = this
+        adapter.bookmarkListener = this
     }
 
     private class ToolbarClickListener(private val action: Int, private val target: Any) : View.OnClickListener {
