@@ -67,7 +67,7 @@ import app.content.NotificationsModuleFactory;
 import app.home2.HomeUseCase;
 import app.home2.HomeUseCaseFactory;
 import app.home2.MainViewModel;
-import app.home2.HomePresenterFactory;
+import app.home2.MainViewModelFactory;
 import app.appupdate.AppUpdateRepository;
 import app.appupdate.AppUpdateRepositoryFactory;
 import app.appupdate.AppUpdateUseCase;
@@ -474,7 +474,7 @@ public final class AppComponent implements MyAppComponent {
       // The raw cast is needed because Provider<SubCategoryViewModel> does not convert to
       // Provider<ViewModel>. Past this point, nothing checks the element type at compile time.
       scopedSubCategoryViewModelProvider = DoubleCheck.provider((Provider) subCategoryViewModelProvider);
-      categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      categoryViewModelProvider = new MainViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
     }
@@ -1102,7 +1102,7 @@ public final class AppComponent implements MyAppComponent {
       popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
       popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      categoryViewModelProvider = new MainViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
     }
@@ -1352,7 +1352,7 @@ public final class AppComponent implements MyAppComponent {
       popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
       popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      categoryViewModelProvider = new MainViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
     }
@@ -1600,7 +1600,7 @@ public final class AppComponent implements MyAppComponent {
       popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
       popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new HomePresenterFactory(categoryUseCaseProvider, menuUseCaseProvider,
+      categoryViewModelProvider = new MainViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
           popularUseCaseProvider);
       scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
     }
