@@ -94,7 +94,7 @@ import app.category.news.CategoryFeaturedFragmentComponent;
 import app.category.news.CategoryListFragmentComponent;
 import app.category.news.CategoryNewsRepository;
 import app.category.news.ApiCategoryNewsRepository_Factory;
-import app.category.news.CategoryNewsAdapter2;
+import app.category.news.CategoryPageAdapter;
 import app.category.news.CategoryNewsLoader;
 import app.category.news.CategoryNewsLoader_Factory;
 import app.category.news.CategoryNewsViewModel;
@@ -566,7 +566,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1180,7 +1180,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
         // A second adapter, built separately from newsAdapter with its own NewsSharer.
         fragment.adapter = new CategoryFragment.CategoryAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
@@ -1230,7 +1230,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
         // FeaturedAdapter takes only a NewsSharer and no bookmark manager.
         fragment.adapter = new FeaturedFragment.FeaturedAdapter(new NewsSharer());
       }
@@ -1280,7 +1280,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1427,7 +1427,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
         // A second adapter, built separately from newsAdapter.
         fragment.adapter = new CategoryFragment.CategoryAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
@@ -1476,7 +1476,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
         fragment.adapter = new FeaturedFragment.FeaturedAdapter(new NewsSharer());
       }
     }
@@ -1524,7 +1524,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 
@@ -1756,7 +1756,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
         fragment.authorAdapter = new AuthorNewsFragment.AuthorAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
@@ -1852,7 +1852,7 @@ public final class AppComponent implements MyAppComponent {
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
-        fragment.categoryNewsAdapter = new CategoryNewsAdapter2(new NewsSharer(), bookmarkManagerProvider.get());
+        fragment.categoryNewsAdapter = new CategoryPageAdapter(new NewsSharer(), bookmarkManagerProvider.get());
       }
     }
 

@@ -15,7 +15,6 @@ import app.ui.binding.CaptionItemBinding;
 import app.ui.binding.ContactItemBinding;
 import app.ui.binding.CoordinatorListBinding;
 import app.ui.binding.DetailBinding;
-import app.ui.binding.DetailBinding2;
 import app.ui.binding.FormBinding;
 import app.ui.binding.ForceUpdateBinding;
 import app.ui.binding.ForgotPasswordBinding;
@@ -23,8 +22,8 @@ import app.ui.binding.ItemBarrierBindingImpl;
 import app.ui.binding.ItemBindingImpl;
 import app.ui.binding.ItemCardBinding;
 import app.ui.binding.ItemImageTextViewBinding;
+import app.ui.binding.ItemLabelBindingImpl;
 import app.ui.binding.ItemTextBinding;
-import app.ui.binding.ItemTextBinding3;
 import app.ui.binding.ItemTextViewBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.LoginBinding;
@@ -43,6 +42,7 @@ import app.ui.binding.TextBindingImpl;
 import app.ui.binding.TrendingNewsBinding;
 import app.ui.binding.WebDetailContentBinding;
 import app.ui.binding.WebDetailExtendedBinding;
+import app.ui.binding.WeekenderItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 23: {
                         if ("layout/item_menu_category_weekender_0".equals(tag2)) {
-                            return new ItemTextBinding3(component, view);
+                            return new ItemLabelBindingImpl(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_menu_category_weekender is invalid. Received: " + tag2);
                     }
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case 36: {
                         if ("layout/item_weekender_0".equals(tag2)) {
-                            return new DetailBinding2(component, view);
+                            return new WeekenderItemBinding(component, view);
                         }
                         throw new IllegalArgumentException("The tag for item_weekender is invalid. Received: " + tag2);
                     }

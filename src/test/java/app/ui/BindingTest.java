@@ -31,7 +31,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import app.category.news.CategoryNewsAdapter2;
+import app.category.news.CategoryPageAdapter;
 import app.news.model.Author;
 import app.news.model.Category;
 import app.news.model.News;
@@ -77,7 +77,7 @@ public class BindingTest {
     public void categoryRowsTakeTheirLayoutAndShowTheirNews() {
         News featured = news(1, "Featured", false);
         News row = news(2, "Row", true);
-        CategoryNewsAdapter2 adapter = new CategoryNewsAdapter2(new NewsSharer(), null);
+        CategoryPageAdapter adapter = new CategoryPageAdapter(new NewsSharer(), null);
         adapter.updateItems(Arrays.asList(featured, row));
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));

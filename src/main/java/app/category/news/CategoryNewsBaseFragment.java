@@ -16,7 +16,7 @@ import app.news.model.Category;
  * class supplies a divider decoration.
  */
 public abstract class CategoryNewsBaseFragment extends NewsListFragment {
-    public CategoryNewsAdapter2 categoryNewsAdapter;
+    public CategoryPageAdapter categoryNewsAdapter;
 
     @Override
     public void loadNews(Category category, boolean z) {
@@ -52,7 +52,7 @@ public abstract class CategoryNewsBaseFragment extends NewsListFragment {
 
     @Override
     public CategoryNewsAdapter getNewsAdapter() {
-        CategoryNewsAdapter2 categoryNewsAdapter2 = this.categoryNewsAdapter;
+        CategoryPageAdapter categoryNewsAdapter2 = this.categoryNewsAdapter;
         return categoryNewsAdapter2;
     }
 

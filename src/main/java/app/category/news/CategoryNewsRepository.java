@@ -34,7 +34,7 @@ public abstract class CategoryNewsRepository {
 
         /**
          * Output order: if there are sub-categories, item 0 is a List<Category> of them, followed
-         * by every News in response order. CategoryNewsAdapter2 relies on this by checking whether
+         * by every News in response order. CategoryPageAdapter relies on this by checking whether
          * item 0 is a List. Example: 3 sub-categories and 5 news give 6 items, the first a list of
          * 3.
          */

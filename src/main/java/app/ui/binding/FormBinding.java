@@ -28,7 +28,7 @@ import util.binding.BindingAdapters;
  * Binding for a RegisterViewModel layout. Six observable view-model fields sit in local slots 0–5,
  * and click and PositionBinder callbacks are routed back to the view model.
  */
-public class FormBinding extends LoginFormBinding2 implements ItemClickListener.Callback, PositionBinder.Callback {
+public class FormBinding extends FormBindingBase implements ItemClickListener.Callback, PositionBinder.Callback {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     @NonNull

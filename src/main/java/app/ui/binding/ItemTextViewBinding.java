@@ -16,7 +16,7 @@ import app.news.model.Category;
  * viewIds is null because the single TextView is the root and has an expression. It fills the one
  * slot.
  */
-public class ItemTextViewBinding extends ItemTextBinding2 {
+public class ItemTextViewBinding extends ItemTextViewBindingBase {
 
     public static final SparseIntArray viewIds;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A sub-category chip: the root TextView shows the Category's name, as in the weekender menu row.
  */
-public class SubCategoryBinding extends ItemTextBinding3 {
+public class SubCategoryBinding extends ItemLabelBindingImpl {
 
     public SubCategoryBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         super(component, view);

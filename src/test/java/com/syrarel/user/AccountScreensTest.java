@@ -33,7 +33,7 @@ import app.ui.MessageDialogFragment;
 import app.ui.binding.ForgotPasswordBinding;
 import app.ui.binding.LoginBaseBinding;
 import app.ui.binding.LoginFormBaseBinding;
-import app.ui.binding.LoginFormBinding2;
+import app.ui.binding.FormBindingBase;
 import stubs.server.ApiServer;
 
 /**
@@ -124,7 +124,7 @@ public class AccountScreensTest {
     @Test
     public void registerThenVerifyTheCode() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        LoginFormBinding2 form = binding(register);
+        FormBindingBase form = binding(register);
         form.confirmEdit.setText("0779999999");
         form.emailEdit.setText("Kamal Silva");
         form.passwordEdit.setText("pass1234");
@@ -168,7 +168,7 @@ public class AccountScreensTest {
         assertEquals(login.getString(R.string.password_required), dialog(login));
 
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        LoginFormBinding2 signUp = binding(register);
+        FormBindingBase signUp = binding(register);
         signUp.confirmEdit.setText("0779999999");
         signUp.submitButton.performClick();
         assertEquals(register.getString(R.string.empty_full_name), dialog(register));

@@ -9,7 +9,7 @@ import app.di.ViewModelFactory
 import app.register.RegisterViewModel
 import app.ui.MessageDialogActivity
 import app.ui.Result
-import app.ui.binding.LoginFormBinding2
+import app.ui.binding.FormBindingBase
 import com.syrarel.R
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class RegisterActivity : MessageDialogActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<LoginFormBinding2>(this, R.layout.activity_register)
+        val binding = DataBindingUtil.setContentView<FormBindingBase>(this, R.layout.activity_register)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RegisterViewModel::class.java)
         binding.setViewModel(viewModel)
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }

@@ -6,9 +6,9 @@ import h.k.ViewDataBinding;
 
 import app.news.model.Category;
 
-public abstract class ItemTextBinding2 extends ViewDataBinding {
+public abstract class ItemTextViewBindingBase extends ViewDataBinding {
 
-    public ItemTextBinding2(Object bindingComponent, View root, int localFieldCount) {
+    public ItemTextViewBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

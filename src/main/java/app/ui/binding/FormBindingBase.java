@@ -16,7 +16,7 @@ import app.register.RegisterViewModel;
 /**
  * Shared base for a register form. divider is accepted but not kept as a field.
  */
-public abstract class LoginFormBinding2 extends ViewDataBinding {
+public abstract class FormBindingBase extends ViewDataBinding {
 
     @NonNull
     public final AppCompatEditText emailEdit;
@@ -41,7 +41,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
     @Nullable
     public final AppCompatTextView signupButton;
 
-    public LoginFormBinding2(Object bindingComponent, View root, int localFieldCount
+    public FormBindingBase(Object bindingComponent, View root, int localFieldCount
                 , @NonNull AppCompatEditText emailEdit, @NonNull AppCompatEditText passwordEdit
                 , @NonNull AppCompatEditText confirmEdit, @NonNull ProgressBar progressBar
                 , @NonNull AppCompatTextView submitButton, @Nullable TextView divider

@@ -5,9 +5,9 @@ import java.util.List;
 import app.bookmark.BookmarkManager;
 import app.share.NewsSharer;
 
-public final class CategoryNewsAdapter2 extends CategoryNewsAdapter {
+public final class CategoryPageAdapter extends CategoryNewsAdapter {
 
-    public CategoryNewsAdapter2(NewsSharer shareDelegate, BookmarkManager bookMarkManager) {
+    public CategoryPageAdapter(NewsSharer shareDelegate, BookmarkManager bookMarkManager) {
         super(shareDelegate, bookMarkManager);
     }
 

@@ -16,7 +16,7 @@ import app.news.model.Category;
 /**
  * Binds a Category's name to a single TextView.
  */
-public class ItemTextBinding3 extends ItemLabelBinding {
+public class ItemLabelBindingImpl extends ItemLabelBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -32,11 +32,11 @@ public class ItemTextBinding3 extends ItemLabelBinding {
         sViewsWithIds = null;
     }
 
-    public ItemTextBinding3(@Nullable DataBindingComponent component, @NonNull View view) {
+    public ItemLabelBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.a(component, view, 1, sViewsWithIds));
     }
 
-    private ItemTextBinding3(DataBindingComponent component, View view, Object[] bindings) {
+    private ItemLabelBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.dirtyFlags = -1;
         this.textView = (TextView) bindings[0];

@@ -24,7 +24,7 @@ import util.binding.BindingAdapters;
  * Binds a News item to a row: caption, title, trimmed summary, date, image, author list and
  * bookmark flag.
  */
-public class DetailBinding2 extends ItemProfileBinding {
+public class WeekenderItemBinding extends ItemProfileBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -43,11 +43,11 @@ public class DetailBinding2 extends ItemProfileBinding {
         sViewsWithIds.put(R.id.end_face_barrier, 9);
     }
 
-    public DetailBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
+    public WeekenderItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.a(component, view, 10, sViewsWithIds));
     }
 
-    private DetailBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private WeekenderItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 8 is the header view and slot 9 the barrier. Both are handed to the superclass and
         // never bound.
         super(component, view, 0, (Barrier) bindings[9], (AppCompatImageView) bindings[2]
