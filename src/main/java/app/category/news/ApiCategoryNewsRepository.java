@@ -18,7 +18,7 @@ public final class ApiCategoryNewsRepository extends CategoryNewsRepository {
     }
 
     @Override
-    public String getCategoryKey(Category category) {
+    public String fetchNewsJson(Category category) {
         Object body = ((j.b.a.e) this.apiService.getCategoryNews(category.slug)).a().b;
         // A null response body throws instead of reaching the parser.
         if (body == null) {

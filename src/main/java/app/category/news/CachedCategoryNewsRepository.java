@@ -19,7 +19,7 @@ public final class CachedCategoryNewsRepository extends CategoryNewsRepository {
     }
 
     @Override
-    public String getCategoryKey(Category category) {
+    public String fetchNewsJson(Category category) {
         Object body = ((j.b.a.e) this.apiService.getCategoryNews(category.slug)).a().b;
         if (body == null) {
             throw new NullPointerException();

@@ -41,8 +41,8 @@ public final class CategoryNewsLoader extends UseCase<Object, List<Object>> {
             List<Object> list;
             // Only the connectivity check picks the source. A request that fails while online does
             // not fall back to the file.
-            if (repository.utility.isNetworkAvailable()) {
-                String jsonString = repository.getCategoryKey(category);
+            if (repository.networkChecker.isNetworkAvailable()) {
+                String jsonString = repository.fetchNewsJson(category);
                 // The cache task receives the body already fetched, so caching makes no second
                 // request.
                 if (repository.isCacheEnabled()) {

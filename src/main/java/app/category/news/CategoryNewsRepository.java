@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class CategoryNewsRepository {
     public static final Companion companion = new Companion(null);
     public final Context context;
-    public final NetworkChecker utility;
+    public final NetworkChecker networkChecker;
 
     public static final class Companion {
         public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
@@ -173,9 +173,9 @@ public abstract class CategoryNewsRepository {
     /**
      * The AppApi argument is not stored here, so each subclass keeps its own reference.
      */
-    public CategoryNewsRepository(AppApi appApi, Context context2, NetworkChecker networkChecker) {
-        this.context = context2;
-        this.utility = networkChecker;
+    public CategoryNewsRepository(AppApi appApi, Context context, NetworkChecker networkChecker) {
+        this.context = context;
+        this.networkChecker = networkChecker;
     }
 
     /**
@@ -189,7 +189,7 @@ public abstract class CategoryNewsRepository {
     /**
      * Subclasses return the raw response body string fetched for the category. A null body throws.
      */
-    public abstract String getCategoryKey(Category category);
+    public abstract String fetchNewsJson(Category category);
 
     /**
      * When true, an online load also starts a task to cache the fetched body.

@@ -31,7 +31,7 @@ public final class NetworkCategoryNewsRepository extends CategoryNewsRepository 
     }
 
     @Override
-    public String getCategoryKey(Category category) {
+    public String fetchNewsJson(Category category) {
         // The category argument is unused, so every category receives the same trending body.
         Object body = ((j.b.a.e) this.apiService.getTrendingNews()).a().b;
         if (body == null) {
