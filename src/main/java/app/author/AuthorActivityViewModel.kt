@@ -28,8 +28,8 @@ class AuthorActivityViewModel(private val authorNewsUseCase: AuthorNewsUseCase,
      */
     fun populateAuthorDetails() {
         authorName.set(author?.name)
-        authorImage.set(author?.designation)
-        authorBio.set(author?.image)
+        authorImage.set(author?.image)
+        authorBio.set(author?.bio)
         authorEmail.set(author?.socialLinks?.email)
         authorWebsite.set(author?.socialLinks?.facebook)
         authorTwitter.set(author?.socialLinks?.twitter)

@@ -6,36 +6,36 @@ import android.os.Parcelable;
 import m.q.c.h_2;
 
 /**
- * Parcelable author: name is required, while designation, bio, image and socialLinks may be null.
+ * Parcelable author: name is required, while image, slug, bio and socialLinks may be null.
  */
 public final class Author implements Parcelable {
    public static final Parcelable.Creator CREATOR = new Author.AuthorCreator();
    /**
-    * bio and designation can change, yet they feed equals and hashCode, so changing them while the
+    * slug and image can change, yet they feed equals and hashCode, so changing them while the
     * author sits in a hash set breaks lookups.
     */
-   public String bio;
-   public String designation;
+   public String slug;
+   public String image;
    public final long id;
-   public final String image;
+   public final String bio;
    public final String name;
    public final Author.SocialLink socialLinks;
 
-   public Author(long id, String name, String designation, String bio, String image, Author.SocialLink socialLinks) {
+   public Author(long id, String name, String image, String slug, String bio, Author.SocialLink socialLinks) {
       if (name == null) {
          h_2.a("name");
          throw null;
       }
       this.id = id;
       this.name = name;
-      this.designation = designation;
-      this.bio = bio;
       this.image = image;
+      this.slug = slug;
+      this.bio = bio;
       this.socialLinks = socialLinks;
    }
 
-   public final String getDesignation() {
-      return this.designation;
+   public final String getImage() {
+      return this.image;
    }
 
    @Override
@@ -50,13 +50,13 @@ public final class Author implements Parcelable {
          h_2.a("parcel");
          throw null;
       }
-      // The write order must match AuthorCreator's reads: id, name, designation, bio, image, then
+      // The write order must match AuthorCreator's reads: id, name, image, slug, bio, then
       // the links flag.
       parcel.writeLong(this.id);
       parcel.writeString(this.name);
-      parcel.writeString(this.designation);
-      parcel.writeString(this.bio);
       parcel.writeString(this.image);
+      parcel.writeString(this.slug);
+      parcel.writeString(this.bio);
       Author.SocialLink links = this.socialLinks;
       if (links != null) {
          // A 1 or 0 flag comes before the links so the reader knows whether to read them.
@@ -67,9 +67,9 @@ public final class Author implements Parcelable {
       }
    }
 
-   // Bit 16 of the mask leaves image null, bit 32 leaves socialLinks null.
-   public Author(long id, String name, String designation, String bio, String image, Author.SocialLink socialLinks, int mask) {
-      this(id, name, designation, bio, (mask & 16) != 0 ? null : image, (mask & 32) != 0 ? null : socialLinks);
+   // Bit 16 of the mask leaves bio null, bit 32 leaves socialLinks null.
+   public Author(long id, String name, String image, String slug, String bio, Author.SocialLink socialLinks, int mask) {
+      this(id, name, image, slug, (mask & 16) != 0 ? null : bio, (mask & 32) != 0 ? null : socialLinks);
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class Author implements Parcelable {
          boolean result;
          if (other instanceof Author) {
             Author author = (Author) other;
-            if (this.id == author.id && h_2.a((Object) this.name, (Object) author.name) && h_2.a((Object) this.designation, (Object) author.designation) && h_2.a((Object) this.bio, (Object) author.bio) && h_2.a((Object) this.image, (Object) author.image) && h_2.a(this.socialLinks, author.socialLinks)) {
+            if (this.id == author.id && h_2.a((Object) this.name, (Object) author.name) && h_2.a((Object) this.image, (Object) author.image) && h_2.a((Object) this.slug, (Object) author.slug) && h_2.a((Object) this.bio, (Object) author.bio) && h_2.a(this.socialLinks, author.socialLinks)) {
                result = true;
                return result;
             }
@@ -98,7 +98,7 @@ public final class Author implements Parcelable {
 
    @Override
    public int hashCode() {
-      // Six fields, each folded in with *31; a null designation, bio, image or socialLinks adds 0.
+      // Six fields, each folded in with *31; a null image, slug, bio or socialLinks adds 0.
       byte zero = 0;
       int idHash = Long.hashCode(this.id);
       int result = idHash * 31;
@@ -111,7 +111,15 @@ public final class Author implements Parcelable {
       }
 
       result = (result + hash) * 31;
-      value = this.designation;
+      value = this.image;
+      if (value != null) {
+         hash = value.hashCode();
+      } else {
+         hash = 0;
+      }
+
+      result = (result + hash) * 31;
+      value = this.slug;
       if (value != null) {
          hash = value.hashCode();
       } else {
@@ -120,14 +128,6 @@ public final class Author implements Parcelable {
 
       result = (result + hash) * 31;
       value = this.bio;
-      if (value != null) {
-         hash = value.hashCode();
-      } else {
-         hash = 0;
-      }
-
-      result = (result + hash) * 31;
-      value = this.image;
       if (value != null) {
          hash = value.hashCode();
       } else {

@@ -96,7 +96,7 @@ public class ItemCardBinding extends HeaderBindingBase {
         }
         News news = this.headerModel;
         String title = null;
-        String designation = null;
+        String imageUrl = null;
         // A null model or a null or empty author list leaves these values null. They are still
         // written to the views, so the old content is replaced.
         if ((flags & 3) == 0 || news == null) {
@@ -105,12 +105,12 @@ public class ItemCardBinding extends HeaderBindingBase {
             title = news.title;
             list = news.authors;
             if (!(list == null || list.isEmpty())) {
-                designation = news.authors.get(0).getDesignation();
+                imageUrl = news.authors.get(0).getImage();
             }
         }
         if ((flags & 3) != 0) {
-            // the icon is loaded from the first author's designation
-            BindingAdapters.loadImage(this.icon, designation, Boolean.valueOf(true), null, null, null, null, Boolean.valueOf(true), null);
+            // the icon is loaded from the first author's image
+            BindingAdapters.loadImage(this.icon, imageUrl, Boolean.valueOf(true), null, null, null, null, Boolean.valueOf(true), null);
             TextViewBindingAdapter.setText(this.titleText, title);
             BindingAdapters.setAuthors(this.subtitleText, list);
         }
