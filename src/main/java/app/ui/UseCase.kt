@@ -49,8 +49,8 @@ abstract class UseCase<in P, R>(private val dispatcher: CoroutineDispatcher) {
             // perform runs on the injected dispatcher. Anything it throws is mapped by the catches
             // below.
             withContext(dispatcher) {
-                val unit: R = perform(param)
-                return@withContext Result.Success(unit)
+                val result: R = perform(param)
+                return@withContext Result.Success(result)
             }
         } catch (f: j.b.a.g_2) {
             Timber.e(f.f.toString())
