@@ -19,8 +19,7 @@ public final class ThemeSettings {
         // Using the application context ties the preferences to the app rather than to the
         // lifetime of the given context.
         Context appContext = this.context.getApplicationContext();
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.preferences = appContext.getSharedPreferences("prefs", 0);
+        this.preferences = appContext.getSharedPreferences("prefs", Context.MODE_PRIVATE);
         SharedPreferences prefs = this.preferences;
         m.q.c.h_2.a(prefs, "prefs");
         this.darkThemePref = new app.news.model.PreferenceProperty(prefs, "prefDarkTheme", false);
