@@ -27,7 +27,7 @@ public final class NewsDetailUseCase extends UseCase<Object, java.util.List<Obje
 
     @Override
     public Object perform(Object param, Continuation continuation) {
-          return this.repository.getNewsDetail(((app.news.NewsDetailUseCase.NewsDetailParam)param).newsId, ((NewsDetailParam)param).newsDate);
+          return this.repository.getNewsDetail(((NewsDetailParam)param).newsId, ((NewsDetailParam)param).newsDate);
     }
 
     /**
