@@ -1,6 +1,7 @@
 package app.news
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.BindingAdapter.BindingViewHolder
 import app.news.model.News
 
@@ -11,8 +12,7 @@ class BookmarkItemListener(
 ) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    // -1 means no current adapter position.
-    if (viewHolder.adapterPosition != -1) {
+    if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
       val news = adapter.items!![viewHolder.adapterPosition] as News
       // Toggles the model in place before notifying bookmarkListener with the new state.
       news.bookmarked = !news.bookmarked

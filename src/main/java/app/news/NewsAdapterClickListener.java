@@ -2,6 +2,8 @@ package app.news;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.BindingAdapter;
 
 /**
@@ -14,7 +16,7 @@ public final class NewsAdapterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The click is dropped when there is no adapter position or no item listener is set.
-        if(this.viewHolder.getAdapterPosition()!=-1 && adapter.getItemListener()!=null) {
+        if(this.viewHolder.getAdapterPosition()!=RecyclerView.NO_POSITION && adapter.getItemListener()!=null) {
             adapter.getItemListener().onItemClick(this.viewHolder.itemView, this.viewHolder.getAdapterPosition());
         }
     }

@@ -2,6 +2,8 @@ package app.news;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.BindingAdapter;
 
 /**
@@ -14,8 +16,8 @@ public final class NewsItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The click is dropped when there is no adapter position or no item listener is set, so
-        // onItemClick never receives -1.
-        if(viewHolder.getAdapterPosition() != -1 && adapter.getItemListener() != null) {
+        // onItemClick never receives NO_POSITION.
+        if(viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION && adapter.getItemListener() != null) {
             adapter.getItemListener().onItemClick(viewHolder.itemView, viewHolder.getAdapterPosition());
         }
     }

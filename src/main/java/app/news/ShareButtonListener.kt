@@ -1,6 +1,7 @@
 package app.news
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.BindingAdapter.BindingViewHolder
 import app.news.model.News
 
@@ -11,10 +12,10 @@ class ShareButtonListener(
 ) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    // -1 means the holder has no current adapter position, and the tap is ignored. The item is
+    // A holder without an adapter position ignores the tap. The item is
     // looked up at click time, so a reused holder shares the right row. Throws if that item is not
     // a News.
-    if (viewHolder.adapterPosition != -1) {
+    if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
       adapter.shareDelegate.shareNews(
           viewHolder.itemView.context, adapter.items!![viewHolder.adapterPosition] as News
       )

@@ -1,6 +1,7 @@
 package app.news
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.BindingAdapter.BindingViewHolder
 import app.news.model.News
 
@@ -11,8 +12,8 @@ class ShareItemListener(
 ) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    // -1 means no current adapter position. The item is read at click time and must be a News.
-    if (viewHolder.adapterPosition != -1) {
+    // The item is read at click time and must be a News.
+    if (viewHolder.adapterPosition != RecyclerView.NO_POSITION) {
       adapter.shareDelegate.shareNews(viewHolder.itemView.context,
                                       adapter.items!![viewHolder.adapterPosition] as News)
     }

@@ -17,8 +17,8 @@ public final class CategoryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // -1 means the holder has no adapter position, so the click is dropped.
-        if (this.viewHolder.getAdapterPosition() != -1) {
+        // A holder without an adapter position drops the click.
+        if (this.viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             OnItemClickListener onItemClickListener = this.adapter.clickListener;
             if (onItemClickListener != null) {
                 RecyclerView.ViewHolder holder = this.viewHolder;

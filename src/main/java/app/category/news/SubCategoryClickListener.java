@@ -2,6 +2,8 @@ package app.category.news;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.BindingAdapter;
 import app.ui.OnItemClickListener;
 
@@ -15,8 +17,8 @@ public final class SubCategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Clicks on a holder without an adapter position (-1) are ignored.
-        if (this.viewHolder.getAdapterPosition() != -1) {
+        // Clicks on a holder without an adapter position are ignored.
+        if (this.viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             OnItemClickListener onItemClickListener = this.subCategoryAdapter.itemClickListener;
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(null, this.viewHolder.getAdapterPosition());
