@@ -21,7 +21,7 @@ public final class NewsAdapterClickListener implements View.OnClickListener {
         }
     }
 
-    public NewsAdapterClickListener(BindingAdapter.BindingViewHolder viewHolder, NewsListAdapter adapter, int position) {
+    public NewsAdapterClickListener(BindingAdapter.BindingViewHolder viewHolder, NewsListAdapter adapter, int viewType) {
         this.viewHolder = viewHolder;
         this.adapter = adapter;
     }

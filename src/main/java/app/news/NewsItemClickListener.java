@@ -22,7 +22,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
         }
     }
 
-    public NewsItemClickListener(BindingAdapter.BindingViewHolder viewHolder, NewsAdapter adapter, int position) {
+    public NewsItemClickListener(BindingAdapter.BindingViewHolder viewHolder, NewsAdapter adapter, int viewType) {
         this.viewHolder = viewHolder;
         this.adapter = adapter;
     }

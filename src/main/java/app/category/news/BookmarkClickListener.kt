@@ -10,7 +10,7 @@ import app.ui.BindingAdapter.BindingViewHolder
  * The item is looked up at the holder's position when the click happens, so it still matches after
  * rows move.
  */
-class BookmarkClickListener(val holder: BindingViewHolder, val bookmarkIconRef: AppCompatImageView, val newsAdapter: CategoryNewsAdapter, position: Int) : View.OnClickListener {
+class BookmarkClickListener(val holder: BindingViewHolder, val bookmarkIconRef: AppCompatImageView, val newsAdapter: CategoryNewsAdapter, viewType: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         if (holder.adapterPosition != RecyclerView.NO_POSITION) {
             val news = newsAdapter.items!![holder.adapterPosition] as News

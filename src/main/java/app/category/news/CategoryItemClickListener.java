@@ -30,8 +30,8 @@ public final class CategoryItemClickListener implements View.OnClickListener {
     /**
      * The int argument is ignored.
      */
-    public CategoryItemClickListener(BindingAdapter.BindingViewHolder binding_viewholder, CategoryNewsAdapter categorynewsadapter, int i) {
-        this.viewHolder = binding_viewholder;
-        this.adapter = categorynewsadapter;
+    public CategoryItemClickListener(BindingAdapter.BindingViewHolder viewHolder, CategoryNewsAdapter adapter, int viewType) {
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
     }
 }

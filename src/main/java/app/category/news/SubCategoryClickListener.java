@@ -26,8 +26,8 @@ public final class SubCategoryClickListener implements View.OnClickListener {
         }
     }
 
-    public SubCategoryClickListener(BindingAdapter.BindingViewHolder binding_viewholder, SubCategoryAdapter subcategoryadapter) {
-        this.viewHolder = binding_viewholder;
-        this.subCategoryAdapter = subcategoryadapter;
+    public SubCategoryClickListener(BindingAdapter.BindingViewHolder viewHolder, SubCategoryAdapter subCategoryAdapter) {
+        this.viewHolder = viewHolder;
+        this.subCategoryAdapter = subCategoryAdapter;
     }
 }
