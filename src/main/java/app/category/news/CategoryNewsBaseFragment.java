@@ -19,21 +19,21 @@ public abstract class CategoryNewsBaseFragment extends NewsListFragment {
     public CategoryPageAdapter categoryNewsAdapter;
 
     @Override
-    public void loadNews(Category category, boolean z) {
+    public void loadNews(Category category, boolean forceRefresh) {
         CategoryNewsViewModel viewModel = this.viewModel;
         // Runs after viewModel is read but before any load, so a null category throws and no
         // request starts.
         if (category == null) {
             throw new NullPointerException();
         }
-        viewModel.loadNews(category, z);
+        viewModel.loadNews(category, forceRefresh);
     }
 
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
         // Dimension and color resource ids of the list divider.
-        float dimensionPixelSize = (float) getResources().getDimensionPixelSize(2131099885);
-        float dimensionPixelSize2 = (float) getResources().getDimensionPixelSize(2131099886);
+        float inset = getResources().getDimensionPixelSize(2131099885);
+        float strokeWidth = getResources().getDimensionPixelSize(2131099886);
         Context context = getContext();
         // getContext() is null while the fragment is detached, and this throws instead of building
         // a divider without a color.
@@ -41,19 +41,17 @@ public abstract class CategoryNewsBaseFragment extends NewsListFragment {
             throw new NullPointerException();
         }
         int color = androidx.core.content.ContextCompat.getColor(context, 2131034265);
-        return new ListDividerDecoration(dimensionPixelSize, color, dimensionPixelSize2);
+        return new ListDividerDecoration(inset, color, strokeWidth);
     }
 
     @Override
     public LiveData<Result<List<Object>>> getNewsLiveData() {
-        CategoryNewsViewModel viewModel2 = this.viewModel;
-        return viewModel2.getNewsLiveData();
+        return this.viewModel.getNewsLiveData();
     }
 
     @Override
     public CategoryNewsAdapter getNewsAdapter() {
-        CategoryPageAdapter categoryNewsAdapter2 = this.categoryNewsAdapter;
-        return categoryNewsAdapter2;
+        return this.categoryNewsAdapter;
     }
 
     @Override

@@ -28,9 +28,9 @@ import app.news.model.Category;
 public final class CategoryNewsLoader extends UseCase<Object, List<Object>> {
     public final CategoryNewsRepository categoryNewsRepository;
 
-    public CategoryNewsLoader(AppSchedulers appSchedulers, CategoryNewsRepository categoryNewsRepository2) {
+    public CategoryNewsLoader(AppSchedulers appSchedulers, CategoryNewsRepository categoryNewsRepository) {
         super(appSchedulers.ioScheduler);
-        this.categoryNewsRepository = categoryNewsRepository2;
+        this.categoryNewsRepository = categoryNewsRepository;
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class CategoryPageAdapter extends CategoryNewsAdapter {
     public int getLayoutId(int position) {
         List<Object> collection = this.items;
         // When the category has sub-categories, their list is the first item.
-        boolean z = collection.get(0) instanceof List;
+        boolean hasSubCategories = collection.get(0) instanceof List;
         // Layout resource ids.
         int featuredLayout = 2131492935;
-        if (z) {
+        if (hasSubCategories) {
             if (position == 0) {
                 return 2131492949;
             }
