@@ -11,6 +11,7 @@ import app.news.model.Category;
 import app.category.news.CategoryNewsAdapter;
 import app.news.list.NewsListFragment;
 import app.share.NewsSharer;
+import com.syrarel.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import m.q.c.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class CategoryFragment extends NewsListFragment {
         // layout resource id used for every item
         @Override
         public int getLayoutId(int itemType) {
-            return 2131492956;
+            return R.layout.item_weekender;
         }
 
         public CategoryAdapter(NewsSharer shareDelegate, BookmarkManager bookMarkManager) {

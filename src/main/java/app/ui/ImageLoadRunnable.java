@@ -11,6 +11,7 @@ import coil.request.CachePolicy;
 import coil.request.LoadRequestBuilder;
 import coil.transform.CircleCropTransformation;
 import coil.transform.RoundedCornersTransformation;
+import com.syrarel.R;
 
 import m.q.c.h_2;
 
@@ -37,7 +38,7 @@ public final class ImageLoadRunnable implements Runnable {
     public final void run() {
         // image server base URL string resource; the address is encoded as one query value
         String imageUrl = this.useOriginal != null && this.useOriginal ? this.imageUrl :
-                imageView.getContext().getString(2131689580)
+                imageView.getContext().getString(R.string.image_url)
                         + "?src=" + Uri.encode(this.imageUrl)
                         + "&w=" + imageView.getWidth()
                         + "&h=" + imageView.getHeight();

@@ -6,10 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.syrarel.R;
+
 import m.q.c.Intrinsics;
 
 /**
- * Draws an inset line between adjacent items, unless the upper item is type 2131492949.
+ * Draws an inset line between adjacent items, unless the upper item is a sub-category row
+ * (item_recyclerview_sub_categories).
  */
 public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public final Paint paint;
@@ -44,8 +47,8 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
                 View prevChild = parent.getChildAt(i - 1);
                 RecyclerView.ViewHolder prevViewHolder = parent.getChildViewHolder(prevChild);
 
-                // no divider after an item whose view type (a layout resource id) is 2131492949
-                if (!(prevViewHolder != null && prevViewHolder.getItemViewType() == 2131492949)) {
+                // no divider after a sub-category row
+                if (!(prevViewHolder != null && prevViewHolder.getItemViewType() == R.layout.item_recyclerview_sub_categories)) {
                     // Both ends are pulled in by inset.
                     float startX = (float)parent.getLeft() + this.inset;
                     Intrinsics.a(child, "child");

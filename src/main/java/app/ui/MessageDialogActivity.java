@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentTransaction;
 import dagger.android.support.DaggerAppCompatActivity;
+import com.syrarel.R;
 
 @SuppressLint("Registered")
 public class MessageDialogActivity extends DaggerAppCompatActivity {
@@ -19,7 +20,7 @@ public class MessageDialogActivity extends DaggerAppCompatActivity {
             body = message;
         } else {
             // generic message string resource
-            body = getString(2131689632);
+            body = getString(R.string.unknown_error);
         }
         DialogFragment infoDialogFragment = factory.newInstance(body, "OK");
         Fragment dialogFragment = getSupportFragmentManager().findFragmentByTag("dialog");

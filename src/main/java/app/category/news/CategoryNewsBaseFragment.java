@@ -10,6 +10,7 @@ import java.util.List;
 import app.ui.ListDividerDecoration;
 import app.ui.Result;
 import app.news.model.Category;
+import com.syrarel.R;
 
 /**
  * Base for category news lists. Loading and the news LiveData go through the view model, and this
@@ -32,15 +33,15 @@ public abstract class CategoryNewsBaseFragment extends NewsListFragment {
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
         // Dimension and color resource ids of the list divider.
-        float inset = getResources().getDimensionPixelSize(2131099885);
-        float strokeWidth = getResources().getDimensionPixelSize(2131099886);
+        float inset = getResources().getDimensionPixelSize(R.dimen.list_divider_inset);
+        float strokeWidth = getResources().getDimensionPixelSize(R.dimen.list_divider_stroke_width);
         Context context = getContext();
         // getContext() is null while the fragment is detached, and this throws instead of building
         // a divider without a color.
         if (context == null) {
             throw new NullPointerException();
         }
-        int color = androidx.core.content.ContextCompat.getColor(context, 2131034265);
+        int color = androidx.core.content.ContextCompat.getColor(context, R.color.list_divider);
         return new ListDividerDecoration(inset, color, strokeWidth);
     }
 

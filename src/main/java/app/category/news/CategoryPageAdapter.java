@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.bookmark.BookmarkManager;
 import app.share.NewsSharer;
+import com.syrarel.R;
 
 public final class CategoryPageAdapter extends CategoryNewsAdapter {
 
@@ -21,10 +22,10 @@ public final class CategoryPageAdapter extends CategoryNewsAdapter {
         // When the category has sub-categories, their list is the first item.
         boolean hasSubCategories = collection.get(0) instanceof List;
         // Layout resource ids.
-        int featuredLayout = 2131492935;
+        int featuredLayout = R.layout.item_big_news;
         if (hasSubCategories) {
             if (position == 0) {
-                return 2131492949;
+                return R.layout.item_recyclerview_sub_categories;
             }
             if (position == 1) {
                 return featuredLayout;
@@ -32,6 +33,6 @@ public final class CategoryPageAdapter extends CategoryNewsAdapter {
         } else if (position == 0) {
             return featuredLayout;
         }
-        return 2131492951;
+        return R.layout.item_small_news;
     }
 }

@@ -26,7 +26,7 @@ public final class SubCategoryAdapter extends BindingAdapter {
 
     public SubCategoryAdapter() {
         // Layout resource id of a sub-category item.
-        layoutId = 2131492952;
+        layoutId = R.layout.item_sub_category;
         selectedPosition = -1;
     }
 

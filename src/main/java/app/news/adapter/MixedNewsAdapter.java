@@ -7,6 +7,7 @@ import app.news.model.News;
 import app.news.model.Promotion;
 import app.category.news.CategoryNewsAdapter;
 import app.share.NewsSharer;
+import com.syrarel.R;
 
 import java.util.List;
 
@@ -24,36 +25,36 @@ public final class MixedNewsAdapter extends CategoryNewsAdapter {
         }
         Object item = items.get(position);
         if (item instanceof Category) {
-            return 2131492936;
+            return R.layout.item_category;
         }
         if (item instanceof Ad) {
-            return 2131492934;
+            return R.layout.item_ad;
         }
         if (item instanceof News) {
             // News items pick their layout by news type
             switch (((News) item).newsType) {
                 case 3:
-                    return 2131492951;
+                    return R.layout.item_small_news;
                 case 5:
-                    return 2131492947;
+                    return R.layout.item_oped_news;
                 case 2:
-                    return 2131492935;
+                    return R.layout.item_big_news;
                 case 4:
                 case 7:
-                    return 2131492953;
+                    return R.layout.item_trending_news;
                 case 6:
-                    return 2131492955;
+                    return R.layout.item_visual_news;
                 case 9:
-                    return 2131492938;
+                    return R.layout.item_category_only_title_news;
                 case 8:
-                    return 2131492937;
+                    return R.layout.item_category_big_news;
                 default:
                     throw new IllegalArgumentException("Invalid news");
 
             }
         }
         if (item instanceof Promotion) {
-            return 2131492948;
+            return R.layout.item_promotion;
         }
         throw new IllegalArgumentException("Invalid news");
     }

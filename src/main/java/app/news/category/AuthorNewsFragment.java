@@ -8,6 +8,7 @@ import app.bookmark.BookmarkManager;
 import app.news.model.Category;
 import app.category.news.CategoryNewsAdapter;
 import app.share.NewsSharer;
+import com.syrarel.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,9 +32,9 @@ public final class AuthorNewsFragment extends CategoryNewsFragment {
             }
             // A leading list holds the author header
             if (items.get(0) instanceof List && position == 0) {
-                return 2131492949;
+                return R.layout.item_recyclerview_sub_categories;
             } else {
-                return 2131492947;
+                return R.layout.item_oped_news;
             }
         }
 

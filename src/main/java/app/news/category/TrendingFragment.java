@@ -28,7 +28,7 @@ public final class TrendingFragment extends CategoryNewsFragment {
 
         @Override
         public int getLayoutId(int position) {
-            return 2131492953;
+            return R.layout.item_trending_news;
         }
 
         public TrendingAdapter(NewsSharer shareHelper, BookmarkManager bookMarkManager) {

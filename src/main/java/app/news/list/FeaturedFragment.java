@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.news.model.Category;
 import app.category.news.CategoryNewsAdapter;
 import app.share.NewsSharer;
+import com.syrarel.R;
 
 import java.util.HashMap;
 
@@ -26,7 +27,7 @@ public final class FeaturedFragment extends NewsListFragment {
         @Override
         public int getLayoutId(int position) {
             // Same value for every position, whatever the item.
-            return 2131492955;
+            return R.layout.item_visual_news;
         }
 
         public FeaturedAdapter(NewsSharer shareHelper) {
