@@ -16,7 +16,7 @@ import dagger.android.support.DaggerAppCompatActivity;
  * them before that throws.
  */
 public class BookmarkableActivity extends DaggerAppCompatActivity {
-    public AuthUseCases bookmarkRepository;
+    public AuthUseCases authUseCases;
     public BookmarkManager bookmarkManager;
     public boolean pendingBookmark;
     public Long pendingNewsId;

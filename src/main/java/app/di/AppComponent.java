@@ -515,7 +515,7 @@ public final class AppComponent implements MyAppComponent {
       // CategoryNewsFragment resolves through the extra entry above.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       // The activity's factory serves only these two view model classes.
       Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
@@ -660,7 +660,7 @@ public final class AppComponent implements MyAppComponent {
       // map. A fragment hosted here finds no factory keyed by its class.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(BookmarkListViewModel.class,
           scopedBookmarkListViewModelProvider));
@@ -709,7 +709,7 @@ public final class AppComponent implements MyAppComponent {
       SearchActivity activity = (SearchActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(SearchViewModel.class,
           scopedSearchViewModelProvider));
@@ -763,7 +763,7 @@ public final class AppComponent implements MyAppComponent {
       AuthorActivity activity = (AuthorActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       // The author list uses TrendingFragment's adapter class.
       activity.authorAdapter = new TrendingAdapter(new NewsSharer(), bookmarkManagerProvider.get());
@@ -968,7 +968,7 @@ public final class AppComponent implements MyAppComponent {
       WeekenderDetailActivity activity = (WeekenderDetailActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(DetailViewModel.class,
           scopedDetailViewModelProvider));
@@ -1030,7 +1030,7 @@ public final class AppComponent implements MyAppComponent {
       DetailActivity activity = (DetailActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(DetailViewModel.class,
           scopedDetailViewModelProvider));
@@ -1141,7 +1141,7 @@ public final class AppComponent implements MyAppComponent {
       // subcomponents below.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
           scopedCategoryViewModelProvider));
@@ -1389,7 +1389,7 @@ public final class AppComponent implements MyAppComponent {
       CategoryActivity activity = (CategoryActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
           scopedCategoryViewModelProvider));
@@ -1639,7 +1639,7 @@ public final class AppComponent implements MyAppComponent {
       MainActivity activity = (MainActivity) instance;
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
       activity.user = sessionManagerProvider.get();
-      activity.bookmarkRepository = authUseCasesProvider.get();
+      activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       // The activity's factory serves only CategoryViewModel. Its fragments add NewsListViewModel
       // in their own factories.

@@ -67,7 +67,7 @@ public class StartTest {
         assertNotNull(main.viewModelFactory);
         assertNotNull(main.menuAdapter);
         assertNotNull(main.bookmarkManager);
-        assertNotNull(main.bookmarkRepository);
+        assertNotNull(main.authUseCases);
         assertNotNull(main.getSessionManager());
     }
 
