@@ -17,7 +17,7 @@ import app.auth.changepassword.ChangePasswordRepositoryFactory;
 import app.auth.changepassword.ChangePasswordUseCase;
 import app.auth.changepassword.ChangePasswordUseCaseFactory;
 import app.auth.changepassword.ChangePasswordViewModel;
-import app.auth.changepassword.AuthViewModelFactory;
+import app.auth.changepassword.ChangePasswordViewModelFactory;
 import app.forgotpassword.ForgotPasswordRepository;
 import app.forgotpassword.ForgotPasswordRepositoryFactory;
 import app.forgotpassword.ForgotPasswordUseCase;
@@ -826,7 +826,7 @@ public final class AppComponent implements MyAppComponent {
     public Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
 
     public ChangePasswordActivitySubcomponent(ChangePasswordActivity activity, MainActivityInjectorProvider unused) {
-      changePasswordViewModelProvider = new AuthViewModelFactory(authUseCasesProvider, getMyAppProvider);
+      changePasswordViewModelProvider = new ChangePasswordViewModelFactory(authUseCasesProvider, getMyAppProvider);
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.syrarel.MyApp;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AuthViewModelFactory implements Factory {
+public final class ChangePasswordViewModelFactory implements Factory {
     public final Provider<AuthUseCases> authUseCasesProvider;
     public final Provider<MyApp> appProvider;
 
-    public AuthViewModelFactory(Provider<AuthUseCases> authUseCasesProvider, Provider<MyApp> appProvider) {
+    public ChangePasswordViewModelFactory(Provider<AuthUseCases> authUseCasesProvider, Provider<MyApp> appProvider) {
         this.authUseCasesProvider = authUseCasesProvider;
         this.appProvider = appProvider;
     }
