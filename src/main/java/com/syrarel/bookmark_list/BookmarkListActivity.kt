@@ -22,7 +22,7 @@ import com.syrarel.detail.DetailActivity
 import app.di.ViewModelFactory
 import com.syrarel.main.MainActivity
 import app.news.model.News
-import app.bookmarklist.BookmarkListViewModel as Session
+import app.bookmarklist.BookmarkListViewModel
 import app.share.NewsSharer
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class BookmarkListActivity : BookmarkableActivity(), OnItemClickListener, ViewEv
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    lateinit var viewModel: Session
+    lateinit var viewModel: BookmarkListViewModel
 
     @Inject
     lateinit var bookmarkAdapter: BookmarkAdapter
@@ -76,7 +76,7 @@ class BookmarkListActivity : BookmarkableActivity(), OnItemClickListener, ViewEv
             R.layout.activity_bookmark_list
         )
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(Session::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(BookmarkListViewModel::class.java)
         binding.setSession(viewModel)
         binding.setActivity(this)
         binding.setViewModel(sessionManager)
