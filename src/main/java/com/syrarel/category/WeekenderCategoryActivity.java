@@ -30,7 +30,7 @@ public final class WeekenderCategoryActivity extends BookmarkableActivity {
     setContentView(2131492895);
 
     // Read under the same key as CategoryActivity, the simple name "Category".
-    Category WeekenderCategory = (Category) getIntent().getParcelableExtra(Category.class.getSimpleName());
+    Category weekenderCategory = getIntent().getParcelableExtra(Category.class.getSimpleName());
 
     ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> onBackPressed());
 
@@ -40,10 +40,10 @@ public final class WeekenderCategoryActivity extends BookmarkableActivity {
       FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
       CategoryFragment.Factory factory = CategoryFragment.factory;
       // A missing extra throws here, but only on first creation, not on recreation.
-      if (WeekenderCategory == null) {
+      if (weekenderCategory == null) {
         throw new NullPointerException();
       }
-      transaction.add(R.id.fragment_container, factory.newInstance(WeekenderCategory));
+      transaction.add(R.id.fragment_container, factory.newInstance(weekenderCategory));
       transaction.commit();
     }
 
