@@ -39,7 +39,7 @@ import app.register.RegisterRepositoryFactory;
 import app.register.RegisterUseCase;
 import app.register.RegisterUseCaseFactory;
 import app.register.RegisterViewModel;
-import app.register.RegisterPresenterFactory;
+import app.register.RegisterViewModelFactory;
 import app.register.verify.VerifyUserRepository;
 import app.register.verify.VerifyUserRepositoryFactory;
 import app.register.verify.VerifyUserUseCase;
@@ -861,7 +861,7 @@ public final class AppComponent implements MyAppComponent {
     public Provider<ViewModel> scopedRegisterViewModelProvider;
 
     public RegisterActivitySubcomponent(RegisterActivity activity, MainActivityInjectorProvider unused) {
-      registerViewModelProvider = new RegisterPresenterFactory(authUseCasesProvider, getMyAppProvider);
+      registerViewModelProvider = new RegisterViewModelFactory(authUseCasesProvider, getMyAppProvider);
       scopedRegisterViewModelProvider = DoubleCheck.provider((Provider) registerViewModelProvider);
     }
 

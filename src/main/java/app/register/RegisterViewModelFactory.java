@@ -6,12 +6,12 @@ import com.syrarel.MyApp;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class RegisterPresenterFactory implements Factory {
-    public final Provider<AuthUseCases> appProvider;
+public final class RegisterViewModelFactory implements Factory {
+    public final Provider<AuthUseCases> authUseCasesProvider;
     public final Provider<MyApp> myAppProvider;
 
-    public RegisterPresenterFactory(Provider<AuthUseCases> appProvider, Provider<MyApp> myAppProvider) {
-        this.appProvider = appProvider;
+    public RegisterViewModelFactory(Provider<AuthUseCases> authUseCasesProvider, Provider<MyApp> myAppProvider) {
+        this.authUseCasesProvider = authUseCasesProvider;
         this.myAppProvider = myAppProvider;
     }
 
@@ -19,6 +19,6 @@ public final class RegisterPresenterFactory implements Factory {
     public Object get() {
         // Each call builds a new RegisterViewModel. The use cases come first, then the
         // application, matching its constructor.
-        return new RegisterViewModel(this.appProvider.get(), this.myAppProvider.get());
+        return new RegisterViewModel(this.authUseCasesProvider.get(), this.myAppProvider.get());
     }
 }
