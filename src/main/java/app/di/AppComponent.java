@@ -53,7 +53,7 @@ import app.author.AuthorRepositoryFactory;
 import app.author.AuthorMoreNewsUseCase;
 import app.author.AuthorMoreNewsUseCaseFactory;
 import app.author.AuthorActivityViewModel;
-import app.author.AuthorPresenterFactory;
+import app.author.AuthorViewModelFactory;
 import app.bookmark.BookmarkManager;
 import app.bookmark.BookmarkManager_Factory;
 import app.bookmark.BookmarkRepository;
@@ -754,7 +754,7 @@ public final class AppComponent implements MyAppComponent {
       authorNewsRepositoryProvider = new AuthorRepository_Factory(apiServiceProvider);
       authorNewsUseCaseProvider = new AuthorNewsUseCase_Factory(authorNewsRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      authorViewModelProvider = new AuthorPresenterFactory(authorNewsUseCaseProvider, authorUseCaseProvider);
+      authorViewModelProvider = new AuthorViewModelFactory(authorNewsUseCaseProvider, authorUseCaseProvider);
       scopedAuthorViewModelProvider = DoubleCheck.provider((Provider) authorViewModelProvider);
     }
 
