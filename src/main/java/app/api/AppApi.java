@@ -1,7 +1,7 @@
 package app.api;
 
 import app.appupdate.AppUpdateResponse;
-import app.author.AuthorRepository2;
+import app.author.AuthorNewsRepository;
 import app.content.NewsResponse;
 import app.news.NewsDetailRepository;
 import app.news.list2.NotificationRepository.NotificationsResponse;
@@ -30,7 +30,7 @@ public interface AppApi {
     d<Object> saveBookmark(@Query("news_id") long newsId);
 
     @GET("authors/{author_id}")
-    d<AuthorRepository2.AuthorNewsResponse> getAuthor(@Path("author_id") long authorId);
+    d<AuthorNewsRepository.AuthorNewsResponse> getAuthor(@Path("author_id") long authorId);
 
     /**
      * Endpoints typed as String return the raw body rather than a mapped type.
@@ -45,7 +45,7 @@ public interface AppApi {
      * Same route as getAuthor, with an extra date query parameter.
      */
     @GET("authors/{author_id}")
-    d<AuthorRepository2.AuthorNewsResponse> getAuthorDetail(@Path("author_id") long authorId, @Query("date") String date);
+    d<AuthorNewsRepository.AuthorNewsResponse> getAuthorDetail(@Path("author_id") long authorId, @Query("date") String date);
 
     @GET("bookmark/get")
     d<List<NewsResponse>> getBookmarks();

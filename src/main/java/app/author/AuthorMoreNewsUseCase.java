@@ -100,7 +100,7 @@ public final class AuthorMoreNewsUseCase extends UseCase<Object, AuthorNewsUseCa
         Object body = ((j.b.a.e) repository.apiService.getAuthorDetail(requestedAuthorId, publishedDate)).a().b;
         if (body != null) {
             h_2.a(body, "apiService.getMoreAuthor\u2026     ).execute().body()!!");
-            AuthorRepository2.AuthorNewsResponse authorNewsResponse = (AuthorRepository2.AuthorNewsResponse) body;
+            AuthorNewsRepository.AuthorNewsResponse authorNewsResponse = (AuthorNewsRepository.AuthorNewsResponse) body;
             long authorId = authorNewsResponse.getAuthorResponse().getId();
             String authorName = authorNewsResponse.getAuthorResponse().getName();
             String bio = authorNewsResponse.getAuthorResponse().getBio();

@@ -20,9 +20,9 @@ import kotlin.collections.CollectionsKt;
  * model objects.
  */
 public final class AuthorNewsUseCase extends UseCase<Object, AuthorNewsUseCase.AuthorNews> {
-    public final AuthorRepository2 repository;
+    public final AuthorNewsRepository repository;
 
-    public AuthorNewsUseCase(AuthorRepository2 authorRepository, AppSchedulers appSchedulers) {
+    public AuthorNewsUseCase(AuthorNewsRepository authorRepository, AppSchedulers appSchedulers) {
         // The superclass gets only the ioScheduler of the given schedulers, not the whole
         // schedulers object.
         super(requireDispatcher(authorRepository, appSchedulers).ioScheduler);
@@ -30,7 +30,7 @@ public final class AuthorNewsUseCase extends UseCase<Object, AuthorNewsUseCase.A
     }
 
     // The parameter checks have to run before the dispatcher is handed to the superclass.
-    private static AppSchedulers requireDispatcher(AuthorRepository2 authorRepository, AppSchedulers appSchedulers) {
+    private static AppSchedulers requireDispatcher(AuthorNewsRepository authorRepository, AppSchedulers appSchedulers) {
         if (authorRepository == null) {
             Intrinsics.a("authorRepository");
             throw null;
@@ -53,7 +53,7 @@ public final class AuthorNewsUseCase extends UseCase<Object, AuthorNewsUseCase.A
             throw null;
         }
         Intrinsics.a(body, "apiService.getAuthorNews\u2026horId).execute().body()!!");
-        AuthorRepository2.AuthorNewsResponse authorNewsResponse = (AuthorRepository2.AuthorNewsResponse) body;
+        AuthorNewsRepository.AuthorNewsResponse authorNewsResponse = (AuthorNewsRepository.AuthorNewsResponse) body;
         // author_details is required: if it is null, this getter chain throws.
         long id = authorNewsResponse.getAuthorResponse().getId();
         String name = authorNewsResponse.getAuthorResponse().getName();

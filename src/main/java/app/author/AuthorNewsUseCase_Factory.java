@@ -6,11 +6,11 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class AuthorNewsUseCase_Factory implements Factory {
-    public final Provider<AuthorRepository2> repositoryProvider;
+    public final Provider<AuthorNewsRepository> repositoryProvider;
     public final Provider<AppSchedulers> dispatcherProvider;
     public final Provider<UserSession> userProvider;
 
-    public AuthorNewsUseCase_Factory(Provider<AuthorRepository2> repositoryProvider,
+    public AuthorNewsUseCase_Factory(Provider<AuthorNewsRepository> repositoryProvider,
             Provider<AppSchedulers> dispatcherProvider,
             Provider<UserSession> userProvider) {
         this.repositoryProvider = repositoryProvider;

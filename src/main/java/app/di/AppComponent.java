@@ -44,8 +44,8 @@ import app.register.verify.VerifyUserRepository;
 import app.register.verify.VerifyUserRepositoryFactory;
 import app.register.verify.VerifyUserUseCase;
 import app.register.verify.VerifyUserUseCaseFactory;
-import app.author.AuthorRepository2;
-import app.author.AuthorRepository_Factory;
+import app.author.AuthorNewsRepository;
+import app.author.AuthorNewsRepositoryFactory;
 import app.author.AuthorNewsUseCase;
 import app.author.AuthorNewsUseCase_Factory;
 import app.author.AuthorRepository;
@@ -739,7 +739,7 @@ public final class AppComponent implements MyAppComponent {
 
     public Provider<AuthorMoreNewsUseCase> authorUseCaseProvider;
 
-    public Provider<AuthorRepository2> authorNewsRepositoryProvider;
+    public Provider<AuthorNewsRepository> authorNewsRepositoryProvider;
 
     public Provider<AuthorNewsUseCase> authorNewsUseCaseProvider;
 
@@ -751,7 +751,7 @@ public final class AppComponent implements MyAppComponent {
       authorRepositoryProvider = new AuthorRepositoryFactory(apiServiceProvider);
       authorUseCaseProvider = new AuthorMoreNewsUseCaseFactory(authorRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      authorNewsRepositoryProvider = new AuthorRepository_Factory(apiServiceProvider);
+      authorNewsRepositoryProvider = new AuthorNewsRepositoryFactory(apiServiceProvider);
       authorNewsUseCaseProvider = new AuthorNewsUseCase_Factory(authorNewsRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
       authorViewModelProvider = new AuthorViewModelFactory(authorNewsUseCaseProvider, authorUseCaseProvider);

@@ -11,11 +11,11 @@ import m.q.c.Intrinsics;
 /**
  * Holds the API service used by AuthorNewsUseCase. The constructor rejects a null service.
  */
-public final class AuthorRepository2 {
+public final class AuthorNewsRepository {
 
     public final AppApi apiService;
 
-    public AuthorRepository2(AppApi appApi) {
+    public AuthorNewsRepository(AppApi appApi) {
         if (appApi == null) {
             Intrinsics.a("apiService");
             throw null;
