@@ -25,8 +25,8 @@ public class BookmarkableActivity extends DaggerAppCompatActivity {
     // Request code 1 is the login screen started by toggleBookmark; the pending bookmark is applied on success.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is RESULT_OK. A cancelled login leaves the pending bookmark unapplied.
-        if (resultCode == -1 && requestCode == 1) {
+        // A cancelled login leaves the pending bookmark unapplied.
+        if (resultCode == RESULT_OK && requestCode == 1) {
             Long newsId = this.pendingNewsId;
             if (newsId != null) {
                 long id = newsId.longValue();

@@ -380,9 +380,9 @@ public final class MainActivity extends BookmarkableActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request 111 with RESULT_OK (-1) is handled. It signals the messages observable that
+        // Only request 111 with RESULT_OK is handled. It signals the messages observable that
         // onCreate observes.
-        if (requestCode == 111 && resultCode == -1) {
+        if (requestCode == 111 && resultCode == RESULT_OK) {
             MainViewModel model = this.viewModel;
             if (model == null) {
                 Intrinsics.b("viewModel");
