@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BindingAdapter;
 import app.ui.OnItemClickListener;
@@ -51,9 +52,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 OnItemClickListener onItemClickListener;
-                // The click is dropped when c() returns -1 or no item listener is set; otherwise
-                // the same c() value is forwarded.
-                if (((BindingAdapter.BindingViewHolder) holder).getAdapterPosition() != -1 && (onItemClickListener = ((MainActivity.MenuAdapter) host).itemClickListener) != null) {
+                // The click is dropped when the holder has no adapter position or no item listener
+                // is set; otherwise that position is forwarded.
+                if (((BindingAdapter.BindingViewHolder) holder).getAdapterPosition() != RecyclerView.NO_POSITION && (onItemClickListener = ((MainActivity.MenuAdapter) host).itemClickListener) != null) {
                     BindingAdapter.BindingViewHolder bindingViewHolder = ((BindingAdapter.BindingViewHolder) holder);
                     onItemClickListener.onItemClick(bindingViewHolder.itemView, bindingViewHolder.getAdapterPosition());
                     return;
@@ -72,12 +73,11 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 SharedPreferences.Editor editor = darkThemePref.preferences.edit();
                 editor.putBoolean(darkThemePref.name, checked);
                 editor.apply();
-                // 2 turns night mode on, 1 turns it off
                 if (checked) {
-                    AppCompatDelegate.setDefaultNightMode(2);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     return;
                 } else {
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     return;
                 }
             }
