@@ -53,7 +53,7 @@ public final class ThemeActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_theme);
+        setContentView(R.layout.activity_theme);
         ((RadioGroup) _$_findCachedViewById(R.id.themeGroup)).setOnCheckedChangeListener(
                 new ThemeRadioListener(this));
         // -1 means nothing was saved. 0 checks light, 1 checks dark, and any other stored value
