@@ -1,6 +1,8 @@
 package com.syrarel;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +34,7 @@ public final class ThemeActivity extends AppCompatActivity {
     public final Lazy sharedPrefsDelegate = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
-            return ThemeActivity.this.getSharedPreferences("theme_prefs", 0);
+            return ThemeActivity.this.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE);
         }
     });
 
@@ -79,10 +81,10 @@ public final class ThemeActivity extends AppCompatActivity {
         Intrinsics.a(resources, "resources");
         // Masked system bits pick the button: 32 checks dark, 0 and 16 check light, and any other
         // value checks none.
-        int i = resources.getConfiguration().uiMode & 48;
-        if (i != 0) {
-            if (i != 16) {
-                if (i == 32) {
+        int nightMode = resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        if (nightMode != Configuration.UI_MODE_NIGHT_UNDEFINED) {
+            if (nightMode != Configuration.UI_MODE_NIGHT_NO) {
+                if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
                     RadioButton radioButton3 = (RadioButton) _$_findCachedViewById(R.id.themeDark);
                     Intrinsics.a(radioButton3, "themeDark");
                     radioButton3.setChecked(true);
