@@ -28,7 +28,7 @@ public final class CategoryActivity extends BookmarkableActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492894);
+        setContentView(R.layout.activity_category);
 
         // set toolbar title from the model data
         Category category = (Category) getIntent().getParcelableExtra(Category.class.getSimpleName());
@@ -38,7 +38,7 @@ public final class CategoryActivity extends BookmarkableActivity {
             toolbar.setTitle(category.name);
 
             // toolbar text appearance style
-            toolbar.setTitleTextAppearance(this, 2131755411);
+            toolbar.setTitleTextAppearance(this, R.style.ToolbarTitle);
         }
 
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> onBackPressed());

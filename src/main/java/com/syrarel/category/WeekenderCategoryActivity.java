@@ -27,7 +27,7 @@ public final class WeekenderCategoryActivity extends BookmarkableActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492895);
+    setContentView(R.layout.activity_category_weekender);
 
     // Read under the same key as CategoryActivity, the simple name "Category".
     Category weekenderCategory = getIntent().getParcelableExtra(Category.class.getSimpleName());

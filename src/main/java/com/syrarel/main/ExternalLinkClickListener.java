@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.ui.BindingAdapter;
 
+import com.syrarel.R;
 import com.syrarel.bookmark_list.BookmarkListActivity;
 import com.syrarel.main.MainActivity;
 import com.syrarel.user.login.LoginActivity;
@@ -29,7 +30,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 Context context = itemView.getContext();
                 View sourceView = ((BindingAdapter.BindingViewHolder) holder).itemView;
                 // Opens the URL from a string resource in whichever app handles ACTION_VIEW.
-                Uri uri = Uri.parse(sourceView.getContext().getString(2131689609));
+                Uri uri = Uri.parse(sourceView.getContext().getString(R.string.privacy_policy_url));
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }
@@ -38,7 +39,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 View itemView = ((BindingAdapter.BindingViewHolder) holder).itemView;
                 Context context = itemView.getContext();
                 View sourceView = ((BindingAdapter.BindingViewHolder) holder).itemView;
-                Uri uri = Uri.parse(sourceView.getContext().getString(2131689499));
+                Uri uri = Uri.parse(sourceView.getContext().getString(R.string.about_us_url));
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }
@@ -47,7 +48,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 View itemView = ((BindingAdapter.BindingViewHolder) holder).itemView;
                 Context context = itemView.getContext();
                 View sourceView = ((BindingAdapter.BindingViewHolder) holder).itemView;
-                Uri uri = Uri.parse(sourceView.getContext().getString(2131689558));
+                Uri uri = Uri.parse(sourceView.getContext().getString(R.string.epaper_url));
                 context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 return;
             }
@@ -58,7 +59,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 if (callback != null) {
                     MainActivity.MenuCallbackImpl menuCallback = (MainActivity.MenuCallbackImpl) callback;
                     // bookmark menu entry
-                    if (it.getId() == 2131296451) {
+                    if (it.getId() == R.id.login) {
                         // A logged-in user goes straight to bookmarks; otherwise login starts for
                         // a result under request code 111.
                         if (menuCallback.this$0.getSessionManager().isLoggedIn()) {

@@ -114,9 +114,9 @@ public final class MainActivity extends BookmarkableActivity {
 
                 // The weekender row uses its own layout but still falls under the regular-row case
                 // in onCreateViewHolder.
-                layoutId = Intrinsics.a((Object) this.items.get(position).slug, (Object) "weekender") ? 2131492941 : 2131492940;
+                layoutId = Intrinsics.a((Object) this.items.get(position).slug, (Object) "weekender") ? R.layout.item_menu_category_weekender : R.layout.item_menu_category;
             } else {
-                layoutId = 2131492942;
+                layoutId = R.layout.item_menu_footer;
             }
 
             return layoutId;
@@ -141,14 +141,14 @@ public final class MainActivity extends BookmarkableActivity {
             BindingViewHolder holder = super.onCreateViewHolder(parent, viewType);
 
             switch (viewType) {
-                case 2131492940:
-                case 2131492941:
+                case R.layout.item_menu_category:
+                case R.layout.item_menu_category_weekender:
                     // Regular and weekender rows share one row-level listener; the routing by slug
                     // happens in itemClickListener set in onCreate.
                     holder.itemView.setOnClickListener(new MenuItemClickListener(3, this, holder));
                     break;
                 // The footer gets listeners only on its inner controls, none on the row itself.
-                case 2131492942:
+                case R.layout.item_menu_footer:
                     View itemView = holder.itemView;
                     Intrinsics.a(itemView, "viewHolder.itemView");
                     ((SwitchCompat) itemView.findViewById(R.id.switchTheme)).setOnClickListener(new MenuItemClickListener(4, this, holder));
@@ -224,7 +224,7 @@ public final class MainActivity extends BookmarkableActivity {
             }
             super.onBindViewHolder(holder, position);
             switch (holder.getItemViewType()) {
-                case 2131492942:
+                case R.layout.item_menu_footer:
                     View itemView = holder.itemView;
                     Intrinsics.a(itemView, "holder.itemView");
                     SwitchCompat switchTheme = (SwitchCompat) itemView.findViewById(R.id.switchTheme);
@@ -241,7 +241,7 @@ public final class MainActivity extends BookmarkableActivity {
                         Intrinsics.a(login, "holder.itemView.login");
                         contextView = holder.itemView;
                         Intrinsics.a(contextView, "holder.itemView");
-                        login.setText(contextView.getContext().getString(2131689611));
+                        login.setText(contextView.getContext().getString(R.string.sign_in));
                     } else {
                         itemView = holder.itemView;
                         Intrinsics.a(itemView, "holder.itemView");
@@ -249,7 +249,7 @@ public final class MainActivity extends BookmarkableActivity {
                         Intrinsics.a(login, "holder.itemView.login");
                         contextView = holder.itemView;
                         Intrinsics.a(contextView, "holder.itemView");
-                        login.setText(contextView.getContext().getString(2131689587));
+                        login.setText(contextView.getContext().getString(R.string.my_bookmarks));
                     }
                     break;
                 default:
@@ -349,13 +349,13 @@ public final class MainActivity extends BookmarkableActivity {
                     case R.id.home:
                         showFragment$default(MainActivity.this, "home", false, 2);
                         break;
-                    case 2131296475:
+                    case R.id.notification:
                         showFragment$default(MainActivity.this, "notification", false, 2);
                         break;
-                    case 2131296485:
+                    case R.id.opinion:
                         showFragment$default(MainActivity.this, "opinion", false, 2);
                         break;
-                    case 2131296608:
+                    case R.id.trending:
                         showFragment$default(MainActivity.this, "trending", false, 2);
                         break;
                     default:
@@ -459,7 +459,7 @@ public final class MainActivity extends BookmarkableActivity {
 
                         navigationView = this.binding.navigationView;
                         Intrinsics.a(navigationView, "binding.bottomNavigationView");
-                        navigationView.setSelectedItemId(2131296475);
+                        navigationView.setSelectedItemId(R.id.notification);
                         break;
                     case "opinion":
                         if (this.binding == null) {
@@ -469,7 +469,7 @@ public final class MainActivity extends BookmarkableActivity {
 
                         navigationView = this.binding.navigationView;
                         Intrinsics.a(navigationView, "binding.bottomNavigationView");
-                        navigationView.setSelectedItemId(2131296485);
+                        navigationView.setSelectedItemId(R.id.opinion);
                         break;
                     case "trending":
                         if (this.binding == null) {
@@ -479,7 +479,7 @@ public final class MainActivity extends BookmarkableActivity {
 
                         navigationView = this.binding.navigationView;
                         Intrinsics.a(navigationView, "binding.bottomNavigationView");
-                        navigationView.setSelectedItemId(2131296608);
+                        navigationView.setSelectedItemId(R.id.trending);
                         break;
                     default:
                         break;
@@ -512,7 +512,7 @@ public final class MainActivity extends BookmarkableActivity {
         }
 
         this.viewModel = ViewModelProviders.of(this, this.viewModelFactory).get(MainViewModel.class);
-        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, 2131492902);
+        ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         Intrinsics.a(dataBinding, "DataBindingUtil.setConte\u2026tivity_main\n            )");
         this.binding = (MainBinding) dataBinding;
 
@@ -543,8 +543,8 @@ public final class MainActivity extends BookmarkableActivity {
                             this,
                             drawerLayout,
                             toolbar,
-                            2131689591,
-                            2131689590
+                            R.string.navigation_drawer_open,
+                            R.string.navigation_drawer_close
                     );
 
                     if (this.viewModel == null) {
@@ -770,7 +770,7 @@ public final class MainActivity extends BookmarkableActivity {
                 break;
         }
 
-        Fragment currentFragment = getSupportFragmentManager().findFragmentById(2131296411);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.content);
         String currentFragTag = currentFragment != null ? currentFragment.getTag() : null;
 
         // Nothing happens when the container already holds a fragment with this tag, so tapping
@@ -815,7 +815,7 @@ public final class MainActivity extends BookmarkableActivity {
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 // The tag passed here is what findFragmentById(...).getTag() compares against on
                 // the next call. The container id must match the one used for that lookup.
-                transaction.replace(2131296411, fragment, tag);
+                transaction.replace(R.id.content, fragment, tag);
                 // commit runs asynchronously, so a second call before it executes still sees the
                 // old fragment.
                 transaction.commit();

@@ -48,7 +48,7 @@ public final class SubCategoryActivity extends BookmarkableActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    RecyclerLayoutBinding binding = (RecyclerLayoutBinding) DataBindingUtil.setContentView(this, 2131492907);
+    RecyclerLayoutBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_sub_category);
 
     // set up the recycler
     RecyclerView rView = binding.recyclerView;
