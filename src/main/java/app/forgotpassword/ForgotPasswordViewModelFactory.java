@@ -7,15 +7,15 @@ import javax.inject.Provider;
 
 public final class ForgotPasswordViewModelFactory implements Factory {
 
-  public final Provider<AuthUseCases> navigatorProvider;
+  public final Provider<AuthUseCases> authUseCasesProvider;
   public final Provider<MyApp> myAppProvider;
 
-  public ForgotPasswordViewModelFactory(Provider<AuthUseCases> navigatorProvider, Provider<MyApp> myAppProvider) {
-    this.navigatorProvider = navigatorProvider;
+  public ForgotPasswordViewModelFactory(Provider<AuthUseCases> authUseCasesProvider, Provider<MyApp> myAppProvider) {
+    this.authUseCasesProvider = authUseCasesProvider;
     this.myAppProvider = myAppProvider;
   }
 
   public Object get() {
-    return new ForgotPasswordViewModel(this.navigatorProvider.get(), this.myAppProvider.get());
+    return new ForgotPasswordViewModel(this.authUseCasesProvider.get(), this.myAppProvider.get());
   }
 }

@@ -8,19 +8,19 @@ import javax.inject.Provider;
 
 public final class LoginViewModelFactory implements Factory {
 
-  public final Provider<AuthUseCases> navigatorProvider;
+  public final Provider<AuthUseCases> authUseCasesProvider;
   public final Provider<UserSession> sessionProvider;
   public final Provider<MyApp> myAppProvider;
 
-  public LoginViewModelFactory(Provider<AuthUseCases> navigatorProvider, Provider<UserSession> sessionProvider,
+  public LoginViewModelFactory(Provider<AuthUseCases> authUseCasesProvider, Provider<UserSession> sessionProvider,
       Provider<MyApp> myAppProvider) {
-    this.navigatorProvider = navigatorProvider;
+    this.authUseCasesProvider = authUseCasesProvider;
     this.sessionProvider = sessionProvider;
     this.myAppProvider = myAppProvider;
   }
 
   public Object get() {
-    return new LoginViewModel(this.navigatorProvider.get(), this.sessionProvider.get(),
+    return new LoginViewModel(this.authUseCasesProvider.get(), this.sessionProvider.get(),
         this.myAppProvider.get());
   }
 }
