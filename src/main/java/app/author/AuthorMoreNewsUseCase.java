@@ -71,13 +71,13 @@ public final class AuthorMoreNewsUseCase extends UseCase<Object, AuthorNewsUseCa
         }
     }
 
-    public AuthorMoreNewsUseCase(AuthorRepository authorRepository2, AppSchedulers appSchedulers) {
+    public AuthorMoreNewsUseCase(AuthorRepository authorRepository, AppSchedulers appSchedulers) {
         super(appSchedulers.ioScheduler);
-        if (authorRepository2 == null) {
+        if (authorRepository == null) {
             h_2.a("authorRepository");
             throw null;
         } else if (appSchedulers != null) {
-            this.authorRepository = authorRepository2;
+            this.authorRepository = authorRepository;
         } else {
             h_2.a("dispatcher");
             throw null;
