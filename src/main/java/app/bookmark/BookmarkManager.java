@@ -31,17 +31,17 @@ public final class BookmarkManager {
     public final Constraints constraints;
     public final UserSession user;
 
-    public BookmarkManager(UserSession userSession, Context context2) {
+    public BookmarkManager(UserSession userSession, Context context) {
         if (userSession == null) {
             Intrinsics.a("user");
             throw null;
         }
-        if (context2 == null) {
+        if (context == null) {
             Intrinsics.a("context");
             throw null;
         }
         this.user = userSession;
-        this.context = context2;
+        this.context = context;
         this.bookmarksLiveData = new MutableLiveData<>();
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
         // only run while a network connection is available
