@@ -131,16 +131,16 @@ class SearchActivity : BookmarkableActivity(), OnItemClickListener, ViewEventLis
     }
 
     override fun onItemClick(view: View?, position: Int) {
-        val category = searchAdapter.items!![position] as News
+        val news = searchAdapter.items!![position] as News
         // The "weekender" slug picks the Weekender screen; both screens read the News under its
         // simple class name.
-        if (category.category!!.slug == "weekender") {
+        if (news.category!!.slug == "weekender") {
             val intent = Intent(this, WeekenderDetailActivity::class.java)
-            intent.putExtra(News::class.java.simpleName, category)
+            intent.putExtra(News::class.java.simpleName, news)
             startActivity(intent)
         } else {
             val intent = Intent(this, DetailActivity::class.java)
-            intent.putExtra(News::class.java.simpleName, category)
+            intent.putExtra(News::class.java.simpleName, news)
             startActivity(intent)
         }
     }
