@@ -9,18 +9,18 @@ import m.q.c.Intrinsics;
 public final class ChangePasswordCredential {
     public final String password;
     public final String reTypeNewPassword;
-    public final String reTypePassword;
+    public final String newPassword;
 
-    public ChangePasswordCredential(String password, String reTypePassword, String reTypeNewPassword) {
+    public ChangePasswordCredential(String password, String newPassword, String reTypeNewPassword) {
         if (password == null) {
             Intrinsics.a("password");
             throw null;
-        } else if (reTypePassword == null) {
+        } else if (newPassword == null) {
             Intrinsics.a("reTypePassword");
             throw null;
         } else if (reTypeNewPassword != null) {
             this.password = password;
-            this.reTypePassword = reTypePassword;
+            this.newPassword = newPassword;
             this.reTypeNewPassword = reTypeNewPassword;
         } else {
             Intrinsics.a("reTypeNewPassword");
@@ -35,7 +35,7 @@ public final class ChangePasswordCredential {
         if (this != obj) {
             if (obj instanceof ChangePasswordCredential) {
                 ChangePasswordCredential changePasswordCredential = (ChangePasswordCredential) obj;
-                if (Intrinsics.areEqual((Object) this.password, (Object) changePasswordCredential.password) && Intrinsics.areEqual((Object) this.reTypePassword, (Object) changePasswordCredential.reTypePassword) && Intrinsics.areEqual((Object) this.reTypeNewPassword, (Object) changePasswordCredential.reTypeNewPassword)) {
+                if (Intrinsics.areEqual((Object) this.password, (Object) changePasswordCredential.password) && Intrinsics.areEqual((Object) this.newPassword, (Object) changePasswordCredential.newPassword) && Intrinsics.areEqual((Object) this.reTypeNewPassword, (Object) changePasswordCredential.reTypeNewPassword)) {
                     return true;
                 }
             }
@@ -49,7 +49,7 @@ public final class ChangePasswordCredential {
         String str = this.password;
         int reTypeNewPasswordHash = 0;
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.reTypePassword;
+        String str2 = this.newPassword;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.reTypeNewPassword;
         if (str3 != null) {
@@ -63,7 +63,7 @@ public final class ChangePasswordCredential {
         StringBuilder builder = new StringBuilder("ChangePasswordCredential(password=");
         builder.append(this.password);
         builder.append(", reTypePassword=");
-        builder.append(this.reTypePassword);
+        builder.append(this.newPassword);
         builder.append(", reTypeNewPassword=");
         builder.append(this.reTypeNewPassword);
         builder.append(")");

@@ -35,11 +35,10 @@ public final class ChangePasswordUseCase extends UseCase<Object, SuccessResponse
         }
         LoginApi loginApi = changePasswordRepository.apiService;
         String password = changePasswordCredential.password;
-        String reTypePassword = changePasswordCredential.reTypePassword;
+        String newPassword = changePasswordCredential.newPassword;
         String reTypeNewPassword = changePasswordCredential.reTypeNewPassword;
-        // The values map in order to password_old, password_new and password_confirm. So
-        // reTypePassword is sent as the new password.
-        j.b.a.d<SuccessResponse> response = loginApi.changePassword(password, reTypePassword, reTypeNewPassword);
+        // The values map in order to password_old, password_new and password_confirm.
+        j.b.a.d<SuccessResponse> response = loginApi.changePassword(password, newPassword, reTypeNewPassword);
 
         // Executes the call synchronously and reads the response body
         Object result = ((j.b.a.e) response).a().b;
