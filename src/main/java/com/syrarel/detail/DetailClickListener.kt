@@ -5,28 +5,28 @@ import android.view.View
 import com.syrarel.main.MainActivity
 
 // Actions: 0 home, 1 back, 2 toggle bookmark, 3 share
-class DetailClickListener(private val action: Int, private val step: DetailActivity) :
+class DetailClickListener(private val action: Int, private val activity: DetailActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                val intent = Intent(step, MainActivity::class.java)
+                val intent = Intent(activity, MainActivity::class.java)
                 // CLEAR_TOP drops the activities above an existing MainActivity; finish also
                 // closes this screen.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                step.startActivity(intent)
-                step.finish()
+                activity.startActivity(intent)
+                activity.finish()
             }
-            1 -> step.onBackPressed()
+            1 -> activity.onBackPressed()
             2 ->
-                step.viewModel.selectedNews.value?.run {
+                activity.viewModel.selectedNews.value?.run {
                     // The flag is flipped in place first, so the activity receives the new state.
                     bookmarked = !bookmarked
-                    step.onViewEvent(null, this.id, bookmarked)
+                    activity.onViewEvent(null, this.id, bookmarked)
                 }
             3 ->
-                step.viewModel.selectedNews.value?.run {
-                    step.shareDelegate.shareNews(step, this)
+                activity.viewModel.selectedNews.value?.run {
+                    activity.shareDelegate.shareNews(activity, this)
                 }
         }
     }
