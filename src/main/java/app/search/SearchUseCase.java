@@ -39,14 +39,14 @@ public final class SearchUseCase extends UseCase<Object, java.util.List<News>> {
 
     @Override
     public Object perform(Object obj, Continuation continuation) {
-        String str = (String) obj;
+        String searchText = (String) obj;
         SearchApiHolder repository = this.searchRepository;
-        if (str == null) {
+        if (searchText == null) {
             Intrinsics.a("searchText");
             throw null;
         }
         // Executes the call synchronously and reads the response body
-        Object body = ((j.b.a.e) repository.apiService.getSearchList(str)).a().b;
+        Object body = ((j.b.a.e) repository.apiService.getSearchList(searchText)).a().b;
         // A null body throws instead of giving an empty result. An empty response list gives an
         // empty list.
         if (body == null) {
