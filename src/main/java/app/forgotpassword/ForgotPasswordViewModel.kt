@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 
 class ForgotPasswordViewModel(
-    private val userManager: AuthUseCases,
+    private val authUseCases: AuthUseCases,
     private val app: MyApp
 ) : ViewModel() {
 
@@ -37,7 +37,7 @@ class ForgotPasswordViewModel(
 
             // Each call replaces result, so observers see only the latest response.
             result.value =
-                userManager.forgotPasswordUseCase(ForgotPasswordCredential(phoneNumber.get()!!))
+                authUseCases.forgotPasswordUseCase(ForgotPasswordCredential(phoneNumber.get()!!))
 
             loading.set(false)
         }

@@ -14,7 +14,7 @@ import com.syrarel.R
 import kotlinx.coroutines.launch
 
 class LoginViewModel(
-    private val userManager: AuthUseCases,
+    private val authUseCases: AuthUseCases,
     private val user: UserSession,
     private val application: MyApp
 ) : ViewModel() {
@@ -34,7 +34,7 @@ class LoginViewModel(
         viewModelScope.launch {
             loading.set(true)
             result.value =
-                userManager.facebookLoginUseCase(
+                authUseCases.facebookLoginUseCase(
                     FacebookLoginCredential(fullName, facebookID)
                 )
             if(result.value is Result.Success) {
@@ -63,7 +63,7 @@ class LoginViewModel(
         viewModelScope.launch {
             loading.set(true)
             result.value =
-                userManager.loginUseCase(
+                authUseCases.loginUseCase(
                     UserLoginCredential(phone.get()!!, password.get()!!)
                 )
             // Only a successful result updates the stored session. A failure leaves earlier values

@@ -14,7 +14,7 @@ import com.syrarel.R
 import kotlinx.coroutines.launch
 
 class RegisterViewModel(
-    private val userManager: AuthUseCases,
+    private val authUseCases: AuthUseCases,
     private val application: MyApp
 ) : ViewModel() {
 
@@ -58,7 +58,7 @@ class RegisterViewModel(
         viewModelScope.launch {
             loading.set(true)
             registerResult.value =
-                userManager.registerUseCase(RegisterCredential(fullName.get()!!, phone.get()!!, password.get()!!))
+                authUseCases.registerUseCase(RegisterCredential(fullName.get()!!, phone.get()!!, password.get()!!))
             loading.set(false)
         }
 
@@ -80,7 +80,7 @@ class RegisterViewModel(
 
         viewModelScope.launch {
             loading.set(true)
-            verifyResult.value = userManager.verifyUserUseCase(VerifyUserCredential(phone.get()!!, verificationCode.get()!!))
+            verifyResult.value = authUseCases.verifyUserUseCase(VerifyUserCredential(phone.get()!!, verificationCode.get()!!))
             loading.set(false)
         }
 

@@ -13,7 +13,7 @@ import com.syrarel.R
 import kotlinx.coroutines.launch
 
 class ChangePasswordViewModel(
-    private val userManager: AuthUseCases,
+    private val authUseCases: AuthUseCases,
     private val application: MyApp
 ) : ViewModel() {
 
@@ -54,7 +54,7 @@ class ChangePasswordViewModel(
             loading.set(true)
             // The retyped password is also sent to the use case. The result replaces the previous
             // value, and loading is cleared only after the call returns.
-            result.value = userManager.changePasswordUseCase(
+            result.value = authUseCases.changePasswordUseCase(
                 ChangePasswordCredential(
                     oldPassword.get()!!, newPassword.get()!!, retypeNewPassword.get()!!
                 )
