@@ -84,8 +84,7 @@ public final class BookmarkManager {
             builder.addTag("bookmark_tag");
             builder.setInputData(data);
             OneTimeWorkRequest.Builder requestBuilder = builder.addTag(String.valueOf(newsId));
-            Constraints networkConstraints = this.constraints;
-            requestBuilder.setConstraints(networkConstraints);
+            requestBuilder.setConstraints(this.constraints);
             OneTimeWorkRequest request = requestBuilder.build();
             Intrinsics.a((Object) request, "OneTimeWorkRequest.Build\u2026nts)\n            .build()");
             // The news id names the work and REPLACE applies. A second toggle of the same article
@@ -95,8 +94,7 @@ public final class BookmarkManager {
         }
         // Callers must check login first. Here nothing is stored or scheduled; the message is
         // logged and an IllegalArgumentException is thrown.
-        String str = "Trying to bookmark when not logged";
-        timber.log.Timber.e(str);
+        timber.log.Timber.e("Trying to bookmark when not logged");
         throw new IllegalArgumentException("User is not logged in");
     }
 }

@@ -73,7 +73,6 @@ class WeekenderDetailActivity : BookmarkableActivity(), ViewEventListener {
 
 
         // for deeplinks
-        val intent = intent
         val data = intent?.data
         if (data != null) {
             val segments = data.pathSegments
