@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * per call.
  */
 public class ForgotPasswordProvider implements Provider {
-  public final AppComponent subcomponent;
+  public final AppComponent component;
 
-  public ForgotPasswordProvider(AppComponent subcomponent) {
-    this.subcomponent = subcomponent;
+  public ForgotPasswordProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return subcomponent.new ForgotPasswordActivitySubcomponentBuilder(null);
+    return component.new ForgotPasswordActivitySubcomponentBuilder(null);
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * The builder is bound to this root component instance; each get() returns a new one.
  */
 public class MainProvider implements Provider {
-  public final AppComponent subcomponent;
+  public final AppComponent component;
 
-  public MainProvider(AppComponent subcomponent) {
-    this.subcomponent = subcomponent;
+  public MainProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return subcomponent.new MainActivitySubcomponentBuilder(null);
+    return component.new MainActivitySubcomponentBuilder(null);
   }
 }

@@ -3,14 +3,14 @@ package app.di;
 import javax.inject.Provider;
 
 public class RegisterActivityInjectorProvider implements Provider {
-  public final AppComponent subcomponent;
+  public final AppComponent component;
 
-  public RegisterActivityInjectorProvider(AppComponent subcomponent) {
-    this.subcomponent = subcomponent;
+  public RegisterActivityInjectorProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return subcomponent.new RegisterActivitySubcomponentBuilder(null);
+    return component.new RegisterActivitySubcomponentBuilder(null);
   }
 }

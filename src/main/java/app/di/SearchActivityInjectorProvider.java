@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * is made per call.
  */
 public class SearchActivityInjectorProvider implements Provider {
-  public final AppComponent subcomponent;
+  public final AppComponent component;
 
-  public SearchActivityInjectorProvider(AppComponent subcomponent) {
-    this.subcomponent = subcomponent;
+  public SearchActivityInjectorProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return subcomponent.new SearchActivitySubcomponentBuilder(null);
+    return component.new SearchActivitySubcomponentBuilder(null);
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * one is made per call.
  */
 public class SubCategoryActivityInjectorProvider implements Provider {
-  public final AppComponent subcomponent;
+  public final AppComponent component;
 
-  public SubCategoryActivityInjectorProvider(AppComponent subcomponent) {
-    this.subcomponent = subcomponent;
+  public SubCategoryActivityInjectorProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return subcomponent.new SubCategoryActivitySubcomponentBuilder(null);
+    return component.new SubCategoryActivitySubcomponentBuilder(null);
   }
 }

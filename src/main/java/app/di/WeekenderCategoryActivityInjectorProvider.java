@@ -3,14 +3,14 @@ package app.di;
 import javax.inject.Provider;
 
 public class WeekenderCategoryActivityInjectorProvider implements Provider {
-  public final AppComponent subcomponent;
+  public final AppComponent component;
 
-  public WeekenderCategoryActivityInjectorProvider(AppComponent subcomponent) {
-    this.subcomponent = subcomponent;
+  public WeekenderCategoryActivityInjectorProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return subcomponent.new WeekenderCategoryActivitySubcomponentBuilder(null);
+    return component.new WeekenderCategoryActivitySubcomponentBuilder(null);
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * new one is made per call.
  */
 public class WeekenderDetailActivityInjectorProvider implements Provider {
-  public final AppComponent subcomponent;
+  public final AppComponent component;
 
-  public WeekenderDetailActivityInjectorProvider(AppComponent subcomponent) {
-    this.subcomponent = subcomponent;
+  public WeekenderDetailActivityInjectorProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return subcomponent.new WeekenderDetailActivitySubcomponentBuilder(null);
+    return component.new WeekenderDetailActivitySubcomponentBuilder(null);
   }
 }
