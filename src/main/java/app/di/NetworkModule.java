@@ -138,10 +138,10 @@ public final class NetworkModule {
   }
 
   public final LoginApi createLoginService(Retrofit retrofit) {
-    return (LoginApi) retrofit.create(LoginApi.class);
+    return retrofit.create(LoginApi.class);
   }
 
   public final AppApi createApiService(Retrofit retrofit) {
-    return (AppApi) retrofit.create(AppApi.class);
+    return retrofit.create(AppApi.class);
   }
 }
