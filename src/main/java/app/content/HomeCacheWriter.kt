@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * [HomeCacheWriter] is used by [HomeRepository] to write the home content into a cache
  * file named after the category slug.
  */
-class HomeCacheWriter(private val holder: HomeRepository, private val cacheInfo: Category, private val content: String,
+class HomeCacheWriter(private val repository: HomeRepository, private val category: Category, private val content: String,
                       completion: Continuation<*>?) : (CoroutineScope, Continuation<in Unit>) -> Any? {
 
     /**
@@ -25,7 +25,7 @@ class HomeCacheWriter(private val holder: HomeRepository, private val cacheInfo:
     fun write() {
         // There is one file per category slug in the app's files directory. Each write replaces
         // the earlier content.
-        val file = File(holder.context.filesDir, cacheInfo.slug)
+        val file = File(repository.context.filesDir, category.slug)
         file.bufferedWriter().use { out -> out.write(content) }
     }
 
