@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * This builds through createRetrofitWithCallAdapter, so the scalars converter sits ahead of Gson.
+ * This builds through createRetrofitWithScalars, so the scalars converter sits ahead of Gson.
  * LoginRetrofitProvider builds the Gson-only variant from the same three inputs.
  */
 public final class ApiRetrofitProvider implements Factory {
@@ -27,7 +27,7 @@ public final class ApiRetrofitProvider implements Factory {
 
   @Override
   public Object get() {
-    retrofit2.Retrofit provided = networkModule.createRetrofitWithCallAdapter(baseUrlProvider.get(), converterFactoryProvider.get(), okHttpClientProvider.get());
+    retrofit2.Retrofit provided = networkModule.createRetrofitWithScalars(baseUrlProvider.get(), converterFactoryProvider.get(), okHttpClientProvider.get());
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }

@@ -110,7 +110,7 @@ public final class NetworkModule {
   }
 
   /**
-   * Only the Gson converter factory is registered here. Compare createRetrofitWithCallAdapter,
+   * Only the Gson converter factory is registered here. Compare createRetrofitWithScalars,
    * which also adds the scalars factory.
    */
   public final Retrofit createRetrofit(String baseUrl, Converter.Factory converterFactory, OkHttpClient okHttpClient) {
@@ -123,7 +123,7 @@ public final class NetworkModule {
     return builder.build();
   }
 
-  public final Retrofit createRetrofitWithCallAdapter(String baseUrl, Converter.Factory converterFactory, OkHttpClient okHttpClient) {
+  public final Retrofit createRetrofitWithScalars(String baseUrl, Converter.Factory converterFactory, OkHttpClient okHttpClient) {
     Retrofit.Builder builder = new Retrofit.Builder();
     k_2 scalarsConverterFactory = new k_2();
     // The scalars factory is added ahead of Gson because Retrofit tries converters in registration
