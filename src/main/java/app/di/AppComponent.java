@@ -312,7 +312,7 @@ public final class AppComponent implements MyAppComponent {
     providesRetrofitProvider = DoubleCheck.provider(new ApiRetrofitProvider(networkModule,
         baseUrlProvider, gsonProvider, provideOkHttpClientProvider));
     apiServiceProvider = DoubleCheck.provider(new ApiServiceProvider(networkModule, providesRetrofitProvider));
-    appSchedulersProvider = DoubleCheck.provider(new AnalyticsHttpCacheProvider(appModule));
+    appSchedulersProvider = DoubleCheck.provider(new AppSchedulersProvider(appModule));
     // Login calls use a second Retrofit provider with their own base URL. That provider gets the
     // same converter and the same client as the main API, so login traffic also passes through the
     // auth and maintenance interceptors.

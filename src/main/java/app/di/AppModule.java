@@ -24,7 +24,7 @@ public final class AppModule {
     return app;
   }
 
-  public final AppSchedulers provideHttpClientCache() {
+  public final AppSchedulers provideAppSchedulers() {
     return new AppSchedulers(Dispatchers.getIO(), Dispatchers.getDefault(), Dispatchers.getMain());
   }
 
