@@ -9,6 +9,7 @@ import app.api.LoginApi;
 import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.MaintenanceInterceptor;
 import com.google.gson.Gson;
+import com.syrarel.R;
 import com.syrarel.TLSSocketFactory;
 
 import java.util.List;
@@ -62,18 +63,15 @@ public final class NetworkModule {
   }
 
   public final String getBaseUrl(Context context) {
-    // R.string.base_url
-    return context.getString(2131689504);
+    return context.getString(R.string.base_url);
   }
 
   public final String getAuthUrl(Context context) {
-    // R.string.auth_url
-    return context.getString(2131689503);
+    return context.getString(R.string.auth_url);
   }
 
   public final String getToken(Context context) {
-    // R.string.token
-    return context.getString(2131689630);
+    return context.getString(R.string.token);
   }
 
   /**
