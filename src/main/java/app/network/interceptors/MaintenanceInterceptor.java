@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import com.syrarel.MyApp;
+import com.syrarel.R;
 
 import app.news.model.UserSession;
 
@@ -41,13 +42,13 @@ public final class MaintenanceInterceptor implements Interceptor {
       // follows.
       Response response = chain.proceed(chain.request());
       // On the configured status code: notify the user, clear the session and send the request again.
-      if (response.code() == this.app.getResources().getInteger(2131361802)) {
+      if (response.code() == this.app.getResources().getInteger(R.integer.session_status_code)) {
          (new Handler(Looper.getMainLooper())).post(new Runnable() {
             @Override
             public final void run() {
                // The toast runs in the posted Runnable because it must be shown on the main
-               // thread; 1 is the long duration.
-               Toast toast = Toast.makeText(MaintenanceInterceptor.this.app, MaintenanceInterceptor.this.app.getString(2131689581), 1);
+               // thread.
+               Toast toast = Toast.makeText(MaintenanceInterceptor.this.app, MaintenanceInterceptor.this.app.getString(R.string.session_expired), Toast.LENGTH_LONG);
                toast.show();
             }
          });
