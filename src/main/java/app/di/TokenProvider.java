@@ -22,7 +22,7 @@ public final class TokenProvider implements Factory {
   @Override
   public Object get() {
     String provided = networkModule.getToken(contextProvider.get());
-    Preconditions.checkNotNull((Object) provided, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 }
