@@ -10,13 +10,13 @@ import m.q.c.h_2;
 public final class AppUpdateUseCase extends UseCase<Object, AppVersion> {
     public final AppUpdateRepository appUpdateRepository;
 
-    public AppUpdateUseCase(AppSchedulers appSchedulers, AppUpdateRepository appUpdateRepository2) {
+    public AppUpdateUseCase(AppSchedulers appSchedulers, AppUpdateRepository appUpdateRepository) {
         super(appSchedulers.ioScheduler);
         if (appSchedulers == null) {
             h_2.a("dispatcher");
             throw null;
-        } else if (appUpdateRepository2 != null) {
-            this.appUpdateRepository = appUpdateRepository2;
+        } else if (appUpdateRepository != null) {
+            this.appUpdateRepository = appUpdateRepository;
         } else {
             h_2.a("appUpdateRepository");
             throw null;
