@@ -63,7 +63,7 @@ import app.bookmarklist.BookmarkListUseCaseFactory;
 import app.bookmarklist.BookmarkListViewModel;
 import app.bookmarklist.BookmarkListViewModelFactory;
 import app.content.HomeRepository;
-import app.content.NotificationsModuleFactory;
+import app.content.HomeRepositoryFactory;
 import app.home2.HomeUseCase;
 import app.home2.HomeUseCaseFactory;
 import app.home2.MainViewModel;
@@ -457,7 +457,7 @@ public final class AppComponent implements MyAppComponent {
       // The network checker is assigned first because the category repository here reads it. The
       // fragment subcomponent's news repository also reads this field.
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new NotificationsModuleFactory(apiServiceProvider, providesContextProvider,
+      categoryRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
       categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
@@ -1092,7 +1092,7 @@ public final class AppComponent implements MyAppComponent {
       // The network checker is assigned first because the category repository here and each
       // fragment's news repository read it.
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new NotificationsModuleFactory(apiServiceProvider, providesContextProvider,
+      categoryRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
       categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
@@ -1342,7 +1342,7 @@ public final class AppComponent implements MyAppComponent {
 
     public CategoryActivitySubcomponent(CategoryActivity activity, MainActivityInjectorProvider unused) {
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new NotificationsModuleFactory(apiServiceProvider, providesContextProvider,
+      categoryRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
       categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
@@ -1590,7 +1590,7 @@ public final class AppComponent implements MyAppComponent {
 
     public MainActivitySubcomponent(MainActivity activity, MainActivityInjectorProvider unused) {
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new NotificationsModuleFactory(apiServiceProvider, providesContextProvider,
+      categoryRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
       categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
           sessionManagerProvider);
