@@ -82,17 +82,13 @@ public final class NetworkModule {
     return new Cache(app.getCacheDir(), 26214400L);
   }
 
-  /**
-   * The parameter names do not match their types: authInterceptor is the MaintenanceInterceptor
-   * and serviceInterceptor is the AuthInterceptor.
-   */
   public final OkHttpClient createOkHttpClient(Cache cache, HttpLoggingInterceptor loggingInterceptor,
-      AuthInterceptor serviceInterceptor, MaintenanceInterceptor authInterceptor) {
+      AuthInterceptor authInterceptor, MaintenanceInterceptor maintenanceInterceptor) {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
     // The MaintenanceInterceptor goes into the list before the AuthInterceptor. Swapping these two
     // lines changes which of them runs first on each request.
+    builder.addInterceptor(maintenanceInterceptor);
     builder.addInterceptor(authInterceptor);
-    builder.addInterceptor(serviceInterceptor);
     builder.addInterceptor(loggingInterceptor);
     builder.connectTimeout(60L, TimeUnit.SECONDS);
     builder.readTimeout(60L, TimeUnit.SECONDS);

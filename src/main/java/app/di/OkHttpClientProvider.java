@@ -7,9 +7,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field names follow createOkHttpClient's parameter names, not the interceptor types:
- * authInterceptorProvider supplies the MaintenanceInterceptor. Arguments must stay in that
- * parameter order: cache, logging, AuthInterceptor, MaintenanceInterceptor.
+ * Arguments must stay in createOkHttpClient's parameter order: cache, logging, AuthInterceptor,
+ * MaintenanceInterceptor.
  */
 public final class OkHttpClientProvider implements Factory {
   public final app.di.NetworkModule networkModule;
@@ -18,24 +17,24 @@ public final class OkHttpClientProvider implements Factory {
 
   public final Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public final Provider<AuthInterceptor> serviceInterceptorProvider;
+  public final Provider<AuthInterceptor> authInterceptorProvider;
 
-  public final Provider<MaintenanceInterceptor> authInterceptorProvider;
+  public final Provider<MaintenanceInterceptor> maintenanceInterceptorProvider;
 
   public OkHttpClientProvider(NetworkModule networkModule, Provider<okhttp3.Cache> cacheProvider,
       Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorProvider,
-      Provider<AuthInterceptor> serviceInterceptorProvider,
-      Provider<MaintenanceInterceptor> authInterceptorProvider) {
+      Provider<AuthInterceptor> authInterceptorProvider,
+      Provider<MaintenanceInterceptor> maintenanceInterceptorProvider) {
     this.networkModule = networkModule;
     this.cacheProvider = cacheProvider;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
-    this.serviceInterceptorProvider = serviceInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
+    this.maintenanceInterceptorProvider = maintenanceInterceptorProvider;
   }
 
   @Override
   public Object get() {
-    okhttp3.OkHttpClient provided = networkModule.createOkHttpClient(cacheProvider.get(), loggingInterceptorProvider.get(), serviceInterceptorProvider.get(), authInterceptorProvider.get());
+    okhttp3.OkHttpClient provided = networkModule.createOkHttpClient(cacheProvider.get(), loggingInterceptorProvider.get(), authInterceptorProvider.get(), maintenanceInterceptorProvider.get());
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
