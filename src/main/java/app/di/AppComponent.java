@@ -74,8 +74,8 @@ import app.appupdate.AppUpdateUseCase;
 import app.appupdate.AppUpdateUseCaseFactory;
 import app.network.interceptors.AuthInterceptor;
 import app.network.interceptors.AuthInterceptorFactory;
-import app.network.interceptors.MaintenanceInterceptor;
-import app.network.interceptors.MaintenanceInterceptorFactory;
+import app.network.interceptors.SessionExpiryInterceptor;
+import app.network.interceptors.SessionExpiryInterceptorFactory;
 import app.news.DetailViewModel;
 import app.news.NewsDetailViewModelFactory;
 import app.news.NewsAdapter;
@@ -223,7 +223,7 @@ public final class AppComponent implements MyAppComponent {
 
   public Provider<AuthInterceptor> authInterceptorProvider;
 
-  public Provider<MaintenanceInterceptor> maintenanceInterceptorProvider;
+  public Provider<SessionExpiryInterceptor> sessionExpiryInterceptorProvider;
 
   public Provider<okhttp3.OkHttpClient> provideOkHttpClientProvider;
 
@@ -282,7 +282,7 @@ public final class AppComponent implements MyAppComponent {
       MainActivityInjectorProvider unused) {
     Preconditions.checkNotNull(application, "instance cannot be null");
     // The application instance is the root of every chain below. Context, application,
-    // preferences, analytics and the maintenance interceptor all read getMyAppProvider, so it has
+    // preferences, analytics and the session-expiry interceptor all read getMyAppProvider, so it has
     // to be assigned first.
     getMyAppProvider = InstanceFactory.create(application);
     providesContextProvider = DoubleCheck.provider(new ContextProvider(appModule, getMyAppProvider));
@@ -300,12 +300,12 @@ public final class AppComponent implements MyAppComponent {
     // The two interceptor factories are assigned as they are, without the DoubleCheck.provider
     // wrapper used for most of their neighbours. They go into the client factory in that form.
     authInterceptorProvider = new AuthInterceptorFactory(sessionManagerProvider);
-    maintenanceInterceptorProvider = new MaintenanceInterceptorFactory(getMyAppProvider, sessionManagerProvider);
+    sessionExpiryInterceptorProvider = new SessionExpiryInterceptorFactory(getMyAppProvider, sessionManagerProvider);
     // The client takes the cache, the logging interceptor and both interceptors, so all four must
     // already be assigned. Both Retrofit providers below receive this same client provider.
     provideOkHttpClientProvider = DoubleCheck.provider(new OkHttpClientProvider(networkModule,
         providesCacheProvider, provideLoggingInterceptorProvider, authInterceptorProvider,
-        maintenanceInterceptorProvider));
+        sessionExpiryInterceptorProvider));
     baseUrlProvider = DoubleCheck.provider(new BaseUrlProvider(networkModule, providesContextProvider));
     gsonProvider = DoubleCheck.provider(new ConverterFactoryProvider(networkModule));
     // The main API uses baseUrlProvider together with the shared converter and the shared client.
@@ -315,7 +315,7 @@ public final class AppComponent implements MyAppComponent {
     appSchedulersProvider = DoubleCheck.provider(new AppSchedulersProvider(appModule));
     // Login calls use a second Retrofit provider with their own base URL. That provider gets the
     // same converter and the same client as the main API, so login traffic also passes through the
-    // auth and maintenance interceptors.
+    // auth and session-expiry interceptors.
     loginBaseUrlProvider = DoubleCheck.provider(new AuthUrlProvider(networkModule, providesContextProvider));
     getLoginRetrofitProvider = DoubleCheck.provider(new LoginRetrofitProvider(networkModule,
         loginBaseUrlProvider, gsonProvider, provideOkHttpClientProvider));

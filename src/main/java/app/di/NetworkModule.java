@@ -7,7 +7,7 @@ import android.os.Build;
 import app.api.AppApi;
 import app.api.LoginApi;
 import app.network.interceptors.AuthInterceptor;
-import app.network.interceptors.MaintenanceInterceptor;
+import app.network.interceptors.SessionExpiryInterceptor;
 import com.google.gson.Gson;
 import com.syrarel.R;
 import com.syrarel.TLSSocketFactory;
@@ -83,11 +83,11 @@ public final class NetworkModule {
   }
 
   public final OkHttpClient createOkHttpClient(Cache cache, HttpLoggingInterceptor loggingInterceptor,
-      AuthInterceptor authInterceptor, MaintenanceInterceptor maintenanceInterceptor) {
+      AuthInterceptor authInterceptor, SessionExpiryInterceptor sessionExpiryInterceptor) {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    // The MaintenanceInterceptor goes into the list before the AuthInterceptor. Swapping these two
+    // The SessionExpiryInterceptor goes into the list before the AuthInterceptor. Swapping these two
     // lines changes which of them runs first on each request.
-    builder.addInterceptor(maintenanceInterceptor);
+    builder.addInterceptor(sessionExpiryInterceptor);
     builder.addInterceptor(authInterceptor);
     builder.addInterceptor(loggingInterceptor);
     builder.connectTimeout(60L, TimeUnit.SECONDS);

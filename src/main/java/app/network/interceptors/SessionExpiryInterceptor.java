@@ -15,11 +15,11 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class MaintenanceInterceptor implements Interceptor {
+public final class SessionExpiryInterceptor implements Interceptor {
    public final MyApp app;
    public final UserSession user;
 
-   public MaintenanceInterceptor(MyApp app, UserSession user) {
+   public SessionExpiryInterceptor(MyApp app, UserSession user) {
       if (app == null) {
          h_2.a("app");
          throw null;
@@ -48,7 +48,7 @@ public final class MaintenanceInterceptor implements Interceptor {
             public final void run() {
                // The toast runs in the posted Runnable because it must be shown on the main
                // thread.
-               Toast toast = Toast.makeText(MaintenanceInterceptor.this.app, MaintenanceInterceptor.this.app.getString(R.string.session_expired), Toast.LENGTH_LONG);
+               Toast toast = Toast.makeText(SessionExpiryInterceptor.this.app, SessionExpiryInterceptor.this.app.getString(R.string.session_expired), Toast.LENGTH_LONG);
                toast.show();
             }
          });

@@ -6,11 +6,11 @@ import app.news.model.UserSession;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
-public final class MaintenanceInterceptorFactory implements Factory {
+public final class SessionExpiryInterceptorFactory implements Factory {
    public final Provider<MyApp> appProvider;
    public final Provider<UserSession> userProvider;
 
-   public MaintenanceInterceptorFactory(Provider<MyApp> appProvider, Provider<UserSession> userProvider) {
+   public SessionExpiryInterceptorFactory(Provider<MyApp> appProvider, Provider<UserSession> userProvider) {
       this.appProvider = appProvider;
       this.userProvider = userProvider;
    }
@@ -18,6 +18,6 @@ public final class MaintenanceInterceptorFactory implements Factory {
    @Override
    public Object get() {
       // A new interceptor on every get, with app and session looked up at that moment.
-      return new MaintenanceInterceptor(this.appProvider.get(), this.userProvider.get());
+      return new SessionExpiryInterceptor(this.appProvider.get(), this.userProvider.get());
    }
 }
