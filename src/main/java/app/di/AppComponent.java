@@ -433,50 +433,50 @@ public final class AppComponent implements MyAppComponent {
 
     public Provider<NetworkChecker> networkCheckerProvider;
 
-    public Provider<HomeRepository> categoryRepositoryProvider;
+    public Provider<HomeRepository> homeRepositoryProvider;
 
-    public Provider<HomeUseCase> categoryUseCaseProvider;
+    public Provider<HomeUseCase> homeUseCaseProvider;
 
-    public Provider<AppUpdateRepository> menuRepositoryProvider;
+    public Provider<AppUpdateRepository> appUpdateRepositoryProvider;
 
-    public Provider<AppUpdateUseCase> menuUseCaseProvider;
+    public Provider<AppUpdateUseCase> appUpdateUseCaseProvider;
 
-    public Provider<NotificationRepository> popularRepositoryProvider;
+    public Provider<NotificationRepository> notificationRepositoryProvider;
 
-    public Provider<NotificationsUseCase> popularUseCaseProvider;
+    public Provider<NotificationsUseCase> notificationsUseCaseProvider;
 
-    public Provider<HomeViewModel> subCategoryViewModelProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
 
-    public Provider<ViewModel> scopedSubCategoryViewModelProvider;
+    public Provider<ViewModel> scopedHomeViewModelProvider;
 
-    public Provider<MainViewModel> categoryViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
 
-    public Provider<ViewModel> scopedCategoryViewModelProvider;
+    public Provider<ViewModel> scopedMainViewModelProvider;
 
     public SubCategoryActivitySubcomponent(SubCategoryActivity activity, MainActivityInjectorProvider unused) {
       // The network checker is assigned first because the category repository here reads it. The
       // fragment subcomponent's news repository also reads this field.
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
+      homeRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
-      categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+      homeUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, homeRepositoryProvider,
           sessionManagerProvider);
-      menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      appUpdateRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
+      appUpdateUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, appUpdateRepositoryProvider,
           sessionManagerProvider));
-      popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
-      popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+      notificationRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
+      notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
       // SubCategoryViewModel and CategoryViewModel are built from the same three use case
       // providers.
-      subCategoryViewModelProvider = new HomeViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
-          popularUseCaseProvider);
+      homeViewModelProvider = new HomeViewModelFactory(homeUseCaseProvider, appUpdateUseCaseProvider,
+          notificationsUseCaseProvider);
       // The raw cast is needed because Provider<SubCategoryViewModel> does not convert to
       // Provider<ViewModel>. Past this point, nothing checks the element type at compile time.
-      scopedSubCategoryViewModelProvider = DoubleCheck.provider((Provider) subCategoryViewModelProvider);
-      categoryViewModelProvider = new MainViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
-          popularUseCaseProvider);
-      scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
+      scopedHomeViewModelProvider = DoubleCheck.provider((Provider) homeViewModelProvider);
+      mainViewModelProvider = new MainViewModelFactory(homeUseCaseProvider, appUpdateUseCaseProvider,
+          notificationsUseCaseProvider);
+      scopedMainViewModelProvider = DoubleCheck.provider((Provider) mainViewModelProvider);
     }
 
     /**
@@ -519,8 +519,8 @@ public final class AppComponent implements MyAppComponent {
       activity.bookmarkManager = bookmarkManagerProvider.get();
       // The activity's factory serves only these two view model classes.
       Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-      viewModels.put(HomeViewModel.class, scopedSubCategoryViewModelProvider);
-      viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+      viewModels.put(HomeViewModel.class, scopedHomeViewModelProvider);
+      viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
       Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
       activity.viewModelFactory = new ViewModelFactory(viewModelProviders);
       activity.subcategoryAdapter = new SubCategoryAdapter();
@@ -561,8 +561,8 @@ public final class AppComponent implements MyAppComponent {
         // There are three entries: the two activity-level view models, whose providers are shared
         // with the activity, plus this fragment's own NewsListViewModel.
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
-        viewModels.put(HomeViewModel.class, scopedSubCategoryViewModelProvider);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(HomeViewModel.class, scopedHomeViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1072,39 +1072,39 @@ public final class AppComponent implements MyAppComponent {
 
     public Provider<NetworkChecker> networkCheckerProvider;
 
-    public Provider<HomeRepository> categoryRepositoryProvider;
+    public Provider<HomeRepository> homeRepositoryProvider;
 
-    public Provider<HomeUseCase> categoryUseCaseProvider;
+    public Provider<HomeUseCase> homeUseCaseProvider;
 
-    public Provider<AppUpdateRepository> menuRepositoryProvider;
+    public Provider<AppUpdateRepository> appUpdateRepositoryProvider;
 
-    public Provider<AppUpdateUseCase> menuUseCaseProvider;
+    public Provider<AppUpdateUseCase> appUpdateUseCaseProvider;
 
-    public Provider<NotificationRepository> popularRepositoryProvider;
+    public Provider<NotificationRepository> notificationRepositoryProvider;
 
-    public Provider<NotificationsUseCase> popularUseCaseProvider;
+    public Provider<NotificationsUseCase> notificationsUseCaseProvider;
 
-    public Provider<MainViewModel> categoryViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
 
-    public Provider<ViewModel> scopedCategoryViewModelProvider;
+    public Provider<ViewModel> scopedMainViewModelProvider;
 
     public WeekenderCategoryActivitySubcomponent(WeekenderCategoryActivity activity, MainActivityInjectorProvider unused) {
       // The network checker is assigned first because the category repository here and each
       // fragment's news repository read it.
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
+      homeRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
-      categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+      homeUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, homeRepositoryProvider,
           sessionManagerProvider);
-      menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      appUpdateRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
+      appUpdateUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, appUpdateRepositoryProvider,
           sessionManagerProvider));
-      popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
-      popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+      notificationRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
+      notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new MainViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
-          popularUseCaseProvider);
-      scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
+      mainViewModelProvider = new MainViewModelFactory(homeUseCaseProvider, appUpdateUseCaseProvider,
+          notificationsUseCaseProvider);
+      scopedMainViewModelProvider = DoubleCheck.provider((Provider) mainViewModelProvider);
     }
 
     /**
@@ -1144,7 +1144,7 @@ public final class AppComponent implements MyAppComponent {
       activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
-          scopedCategoryViewModelProvider));
+          scopedMainViewModelProvider));
     }
 
     /**
@@ -1176,7 +1176,7 @@ public final class AppComponent implements MyAppComponent {
         CategoryFragment fragment = (CategoryFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1226,7 +1226,7 @@ public final class AppComponent implements MyAppComponent {
         FeaturedFragment fragment = (FeaturedFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1276,7 +1276,7 @@ public final class AppComponent implements MyAppComponent {
         app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, WeekenderCategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1324,37 +1324,37 @@ public final class AppComponent implements MyAppComponent {
 
     public Provider<NetworkChecker> networkCheckerProvider;
 
-    public Provider<HomeRepository> categoryRepositoryProvider;
+    public Provider<HomeRepository> homeRepositoryProvider;
 
-    public Provider<HomeUseCase> categoryUseCaseProvider;
+    public Provider<HomeUseCase> homeUseCaseProvider;
 
-    public Provider<AppUpdateRepository> menuRepositoryProvider;
+    public Provider<AppUpdateRepository> appUpdateRepositoryProvider;
 
-    public Provider<AppUpdateUseCase> menuUseCaseProvider;
+    public Provider<AppUpdateUseCase> appUpdateUseCaseProvider;
 
-    public Provider<NotificationRepository> popularRepositoryProvider;
+    public Provider<NotificationRepository> notificationRepositoryProvider;
 
-    public Provider<NotificationsUseCase> popularUseCaseProvider;
+    public Provider<NotificationsUseCase> notificationsUseCaseProvider;
 
-    public Provider<MainViewModel> categoryViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
 
-    public Provider<ViewModel> scopedCategoryViewModelProvider;
+    public Provider<ViewModel> scopedMainViewModelProvider;
 
     public CategoryActivitySubcomponent(CategoryActivity activity, MainActivityInjectorProvider unused) {
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
+      homeRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
-      categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+      homeUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, homeRepositoryProvider,
           sessionManagerProvider);
-      menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      appUpdateRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
+      appUpdateUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, appUpdateRepositoryProvider,
           sessionManagerProvider));
-      popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
-      popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+      notificationRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
+      notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new MainViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
-          popularUseCaseProvider);
-      scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
+      mainViewModelProvider = new MainViewModelFactory(homeUseCaseProvider, appUpdateUseCaseProvider,
+          notificationsUseCaseProvider);
+      scopedMainViewModelProvider = DoubleCheck.provider((Provider) mainViewModelProvider);
     }
 
     /**
@@ -1392,7 +1392,7 @@ public final class AppComponent implements MyAppComponent {
       activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
-          scopedCategoryViewModelProvider));
+          scopedMainViewModelProvider));
     }
 
     /**
@@ -1423,7 +1423,7 @@ public final class AppComponent implements MyAppComponent {
         CategoryFragment fragment = (CategoryFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1472,7 +1472,7 @@ public final class AppComponent implements MyAppComponent {
         FeaturedFragment fragment = (FeaturedFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1520,7 +1520,7 @@ public final class AppComponent implements MyAppComponent {
         app.category.news.CategoryNewsBaseFragment fragment = (app.category.news.CategoryNewsBaseFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, CategoryActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1572,37 +1572,37 @@ public final class AppComponent implements MyAppComponent {
 
     public Provider<NetworkChecker> networkCheckerProvider;
 
-    public Provider<HomeRepository> categoryRepositoryProvider;
+    public Provider<HomeRepository> homeRepositoryProvider;
 
-    public Provider<HomeUseCase> categoryUseCaseProvider;
+    public Provider<HomeUseCase> homeUseCaseProvider;
 
-    public Provider<AppUpdateRepository> menuRepositoryProvider;
+    public Provider<AppUpdateRepository> appUpdateRepositoryProvider;
 
-    public Provider<AppUpdateUseCase> menuUseCaseProvider;
+    public Provider<AppUpdateUseCase> appUpdateUseCaseProvider;
 
-    public Provider<NotificationRepository> popularRepositoryProvider;
+    public Provider<NotificationRepository> notificationRepositoryProvider;
 
-    public Provider<NotificationsUseCase> popularUseCaseProvider;
+    public Provider<NotificationsUseCase> notificationsUseCaseProvider;
 
-    public Provider<MainViewModel> categoryViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
 
-    public Provider<ViewModel> scopedCategoryViewModelProvider;
+    public Provider<ViewModel> scopedMainViewModelProvider;
 
     public MainActivitySubcomponent(MainActivity activity, MainActivityInjectorProvider unused) {
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
-      categoryRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
+      homeRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
           networkCheckerProvider);
-      categoryUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, categoryRepositoryProvider,
+      homeUseCaseProvider = new HomeUseCaseFactory(appSchedulersProvider, homeRepositoryProvider,
           sessionManagerProvider);
-      menuRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
-      menuUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, menuRepositoryProvider,
+      appUpdateRepositoryProvider = new AppUpdateRepositoryFactory(apiServiceProvider);
+      appUpdateUseCaseProvider = DoubleCheck.provider(new AppUpdateUseCaseFactory(appSchedulersProvider, appUpdateRepositoryProvider,
           sessionManagerProvider));
-      popularRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
-      popularUseCaseProvider = new NotificationsUseCaseFactory(popularRepositoryProvider, appSchedulersProvider,
+      notificationRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
+      notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      categoryViewModelProvider = new MainViewModelFactory(categoryUseCaseProvider, menuUseCaseProvider,
-          popularUseCaseProvider);
-      scopedCategoryViewModelProvider = DoubleCheck.provider((Provider) categoryViewModelProvider);
+      mainViewModelProvider = new MainViewModelFactory(homeUseCaseProvider, appUpdateUseCaseProvider,
+          notificationsUseCaseProvider);
+      scopedMainViewModelProvider = DoubleCheck.provider((Provider) mainViewModelProvider);
     }
 
     /**
@@ -1644,7 +1644,7 @@ public final class AppComponent implements MyAppComponent {
       // The activity's factory serves only CategoryViewModel. Its fragments add NewsListViewModel
       // in their own factories.
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
-          scopedCategoryViewModelProvider));
+          scopedMainViewModelProvider));
       // The menu adapter gets a ThemeSettings from a new themeSettings() call, not the instance
       // stored on MyApp.
       activity.menuAdapter = new MainActivity.MenuAdapter(AppComponent.this.themeSettings(), sessionManagerProvider.get());
@@ -1704,7 +1704,7 @@ public final class AppComponent implements MyAppComponent {
         app.news.adapter.NewsListFragment fragment = (app.news.adapter.NewsListFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1752,7 +1752,7 @@ public final class AppComponent implements MyAppComponent {
         AuthorNewsFragment fragment = (AuthorNewsFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1801,7 +1801,7 @@ public final class AppComponent implements MyAppComponent {
         TrendingFragment fragment = (TrendingFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
@@ -1848,7 +1848,7 @@ public final class AppComponent implements MyAppComponent {
         app.news.list.NewsListFragment fragment = (app.news.list.NewsListFragment) instance;
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, MainActivitySubcomponent.this.androidInjector());
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        viewModels.put(MainViewModel.class, scopedCategoryViewModelProvider);
+        viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
         viewModels.put(CategoryNewsViewModel.class, scopedNewsListViewModelProvider);
         Map viewModelProviders = viewModels.size() != 0 ? Collections.unmodifiableMap(viewModels) : Collections.emptyMap();
         fragment.viewModelFactory = new ViewModelFactory(viewModelProviders);
