@@ -420,7 +420,7 @@ public final class AppComponent implements MyAppComponent {
   }
 
   /**
-   * Subcomponent for SubCategoryActivity. It keeps its own category, menu and popular provider
+   * Subcomponent for SubCategoryActivity. It keeps its own home, app update and notification provider
    * chains, separate from those in the other activity subcomponents. It adds one fragment
    * injector, for CategoryNewsFragment.
    */
@@ -454,7 +454,7 @@ public final class AppComponent implements MyAppComponent {
     public Provider<ViewModel> scopedMainViewModelProvider;
 
     public SubCategoryActivitySubcomponent(SubCategoryActivity activity, MainActivityInjectorProvider unused) {
-      // The network checker is assigned first because the category repository here reads it. The
+      // The network checker is assigned first because the home repository here reads it. The
       // fragment subcomponent's news repository also reads this field.
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
       homeRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
@@ -467,11 +467,11 @@ public final class AppComponent implements MyAppComponent {
       notificationRepositoryProvider = new NotificationRepositoryFactory(apiServiceProvider);
       notificationsUseCaseProvider = new NotificationsUseCaseFactory(notificationRepositoryProvider, appSchedulersProvider,
           sessionManagerProvider);
-      // SubCategoryViewModel and CategoryViewModel are built from the same three use case
+      // HomeViewModel and MainViewModel are built from the same three use case
       // providers.
       homeViewModelProvider = new HomeViewModelFactory(homeUseCaseProvider, appUpdateUseCaseProvider,
           notificationsUseCaseProvider);
-      // The raw cast is needed because Provider<SubCategoryViewModel> does not convert to
+      // The raw cast is needed because Provider<HomeViewModel> does not convert to
       // Provider<ViewModel>. Past this point, nothing checks the element type at compile time.
       scopedHomeViewModelProvider = DoubleCheck.provider((Provider) homeViewModelProvider);
       mainViewModelProvider = new MainViewModelFactory(homeUseCaseProvider, appUpdateUseCaseProvider,
@@ -1089,7 +1089,7 @@ public final class AppComponent implements MyAppComponent {
     public Provider<ViewModel> scopedMainViewModelProvider;
 
     public WeekenderCategoryActivitySubcomponent(WeekenderCategoryActivity activity, MainActivityInjectorProvider unused) {
-      // The network checker is assigned first because the category repository here and each
+      // The network checker is assigned first because the home repository here and each
       // fragment's news repository read it.
       networkCheckerProvider = new NetworkCheckerFactory(providesContextProvider);
       homeRepositoryProvider = new HomeRepositoryFactory(apiServiceProvider, providesContextProvider,
@@ -1149,7 +1149,7 @@ public final class AppComponent implements MyAppComponent {
 
     /**
      * Subcomponent for CategoryListFragment inside this activity. It builds its own news
-     * repository chain and reuses the activity's network checker and CategoryViewModel provider.
+     * repository chain and reuses the activity's network checker and MainViewModel provider.
      */
     public final class CategoryListFragmentSubcomponent implements CategoryListFragmentComponent {
       public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
@@ -1251,7 +1251,7 @@ public final class AppComponent implements MyAppComponent {
 
     /**
      * Subcomponent for CategoryNewsFragment inside this activity. Here it gets two view models,
-     * unlike the SubCategoryActivity version, which also maps SubCategoryViewModel.
+     * unlike the SubCategoryActivity version, which also maps HomeViewModel.
      */
     public final class CategoryNewsFragmentSubcomponent implements CategoryNewsFragmentComponent {
       public Provider<CategoryNewsRepository> categoryNewsRepositoryProvider;
@@ -1397,7 +1397,7 @@ public final class AppComponent implements MyAppComponent {
 
     /**
      * Subcomponent for CategoryListFragment inside CategoryActivity. Each fragment instance gets a
-     * new news repository chain but shares the activity's network checker and CategoryViewModel
+     * new news repository chain but shares the activity's network checker and MainViewModel
      * provider.
      */
     public final class CategoryListFragmentSubcomponent implements CategoryListFragmentComponent {
@@ -1556,8 +1556,8 @@ public final class AppComponent implements MyAppComponent {
   }
 
   /**
-   * Subcomponent for MainActivity. It holds five fragment injectors and the category, menu and
-   * popular chains behind CategoryViewModel.
+   * Subcomponent for MainActivity. It holds five fragment injectors and the home, app update and
+   * notification chains behind MainViewModel.
    */
   public final class MainActivitySubcomponent implements MainActivityComponent {
     public Provider<LatestNewsFragmentComponent.Factory> latestNewsInjectorProvider = new LatestNewsInjectorProvider(this);
@@ -1641,7 +1641,7 @@ public final class AppComponent implements MyAppComponent {
       activity.user = sessionManagerProvider.get();
       activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      // The activity's factory serves only CategoryViewModel. Its fragments add NewsListViewModel
+      // The activity's factory serves only MainViewModel. Its fragments add NewsListViewModel
       // in their own factories.
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
           scopedMainViewModelProvider));
