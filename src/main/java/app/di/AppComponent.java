@@ -543,7 +543,7 @@ public final class AppComponent implements MyAppComponent {
       public SubCategoryFragmentSubcomponent(app.category.news.CategoryNewsBaseFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        // The raw cast lets NewsListUseCaseFactory take a CategoryNewsRepository provider.
+        // The raw cast lets CategoryNewsLoader_Factory take a CategoryNewsRepository provider.
         // Elsewhere the same factory takes section and paged repository providers. A mismatched
         // type would only show up at runtime.
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
@@ -559,7 +559,7 @@ public final class AppComponent implements MyAppComponent {
         // resolves through the same 15-entry map.
         DaggerFragment_MembersInjector.injectAndroidInjector(fragment, SubCategoryActivitySubcomponent.this.androidInjector());
         // There are three entries: the two activity-level view models, whose providers are shared
-        // with the activity, plus this fragment's own NewsListViewModel.
+        // with the activity, plus this fragment's own CategoryNewsViewModel.
         Map viewModels = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         viewModels.put(HomeViewModel.class, scopedHomeViewModelProvider);
         viewModels.put(MainViewModel.class, scopedMainViewModelProvider);
@@ -1163,7 +1163,7 @@ public final class AppComponent implements MyAppComponent {
       public CategoryListFragmentSubcomponent(CategoryFragment fragment, MainActivityInjectorProvider unused) {
         categoryNewsRepositoryProvider = new CachedCategoryNewsRepository_Factory(apiServiceProvider, providesContextProvider,
             networkCheckerProvider);
-        // The raw cast lets the shared NewsListUseCaseFactory accept a CategoryNewsRepository
+        // The raw cast lets the shared CategoryNewsLoader_Factory accept a CategoryNewsRepository
         // provider.
         newsListUseCaseProvider = new CategoryNewsLoader_Factory(appSchedulersProvider,
             (Provider) categoryNewsRepositoryProvider, sessionManagerProvider);
@@ -1641,7 +1641,7 @@ public final class AppComponent implements MyAppComponent {
       activity.user = sessionManagerProvider.get();
       activity.authUseCases = authUseCasesProvider.get();
       activity.bookmarkManager = bookmarkManagerProvider.get();
-      // The activity's factory serves only MainViewModel. Its fragments add NewsListViewModel
+      // The activity's factory serves only MainViewModel. Its fragments add CategoryNewsViewModel
       // in their own factories.
       activity.viewModelFactory = new ViewModelFactory((Map) Collections.singletonMap(MainViewModel.class,
           scopedMainViewModelProvider));
@@ -1679,7 +1679,7 @@ public final class AppComponent implements MyAppComponent {
 
     /**
      * Subcomponent for SectionNewsFragment, which uses the section repository. The raw cast below
-     * lets the shared NewsListUseCaseFactory accept it.
+     * lets the shared CategoryNewsLoader_Factory accept it.
      */
     public final class SectionNewsFragmentSubcomponent implements SectionNewsFragmentComponent {
       public Provider<CachedCategoryNewsRepository> sectionNewsRepositoryProvider;
