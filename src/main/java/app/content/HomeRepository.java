@@ -41,7 +41,7 @@ import java.util.List;
 public final class HomeRepository {
     public final AppApi apiService;
     public final Context context;
-    public final NetworkChecker utility;
+    public final NetworkChecker networkChecker;
     /**
      * One parser is shared by all instances. HomeParser has no fields and parse builds a new Gson
      * per call, so no state carries over between calls.
@@ -52,7 +52,7 @@ public final class HomeRepository {
      * All three dependencies are required. A null argument ends in throw null, and no object is
      * built.
      */
-    public HomeRepository(AppApi apiService, Context context, NetworkChecker utility) {
+    public HomeRepository(AppApi apiService, Context context, NetworkChecker networkChecker) {
         if (apiService == null) {
             m.q.c.h_2.a("apiService");
             throw null;
@@ -61,13 +61,13 @@ public final class HomeRepository {
             m.q.c.h_2.a("context");
             throw null;
         }
-        if (utility == null) {
+        if (networkChecker == null) {
             m.q.c.h_2.a("utility");
             throw null;
         }
         this.apiService = apiService;
         this.context = context;
-        this.utility = utility;
+        this.networkChecker = networkChecker;
     }
 
     /**
@@ -91,7 +91,7 @@ public final class HomeRepository {
                 throw null;
             }
             HomeUseCase.HomeData homeData;
-            if (homeRepository.utility.isNetworkAvailable()) {
+            if (homeRepository.networkChecker.isNetworkAvailable()) {
                 // The body must be non-null and a String. A null body ends at throw null below,
                 // and any other type fails the cast to String.
                 Object body = ((j.b.a.e) homeRepository.apiService.getHome()).a().b;
