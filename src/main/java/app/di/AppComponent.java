@@ -1568,7 +1568,7 @@ public final class AppComponent implements MyAppComponent {
 
     public Provider<SectionNewsFragmentComponent.Factory> sectionNewsInjectorProvider = new SectionNewsInjectorProvider(this);
 
-    public Provider<PopularFragmentComponent.Factory> popularInjectorProvider = new PopularInjectorProvider(this);
+    public Provider<NotificationsFragmentComponent.Factory> notificationsInjectorProvider = new NotificationsInjectorProvider(this);
 
     public Provider<NetworkChecker> networkCheckerProvider;
 
@@ -1628,7 +1628,7 @@ public final class AppComponent implements MyAppComponent {
       factories.put(TrendingFragment.class, trendingInjectorProvider);
       factories.put(AuthorNewsFragment.class, pagedNewsInjectorProvider);
       factories.put(app.news.adapter.NewsListFragment.class, sectionNewsInjectorProvider);
-      factories.put(app.news.list2.NewsListFragment.class, popularInjectorProvider);
+      factories.put(app.news.list2.NewsListFragment.class, notificationsInjectorProvider);
       Map classKeyedFactories = factories.size() != 0 ? Collections.unmodifiableMap(factories) : Collections.emptyMap();
       Map stringKeyedFactories = Collections.emptyMap();
       return DispatchingAndroidInjector_Factory.newInstance(classKeyedFactories, stringKeyedFactories);
@@ -1651,10 +1651,10 @@ public final class AppComponent implements MyAppComponent {
     }
 
     /**
-     * PopularFragment receives no view model factory, only the injector and its adapter.
+     * The notifications fragment receives no view model factory, only the injector and its adapter.
      */
-    public final class PopularFragmentSubcomponent implements PopularFragmentComponent {
-      public PopularFragmentSubcomponent(app.news.list2.NewsListFragment fragment) {}
+    public final class NotificationsFragmentSubcomponent implements NotificationsFragmentComponent {
+      public NotificationsFragmentSubcomponent(app.news.list2.NewsListFragment fragment) {}
 
       @Override
       public void a(Object instance) {
@@ -1664,8 +1664,8 @@ public final class AppComponent implements MyAppComponent {
       }
     }
 
-    public final class PopularFragmentSubcomponentBuilder implements PopularFragmentComponent.Factory {
-      public PopularFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
+    public final class NotificationsFragmentSubcomponentBuilder implements NotificationsFragmentComponent.Factory {
+      public NotificationsFragmentSubcomponentBuilder(MainActivityInjectorProvider unused) {}
 
       @Override
       public k.b.a a(Object instance) {
@@ -1673,7 +1673,7 @@ public final class AppComponent implements MyAppComponent {
         if (fragment == null) {
           throw new NullPointerException();
         }
-        return new PopularFragmentSubcomponent(fragment);
+        return new NotificationsFragmentSubcomponent(fragment);
       }
     }
 
