@@ -8,8 +8,6 @@ class ViewModelFactory(val viewModels: Map<Class<out ViewModel>, @JvmSuppressWil
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Lookup uses the exact class as key, so a subclass needs its own entry in the map.
-        var creator: Provider<ViewModel>? = viewModels[modelClass]
-
-        return creator?.get() as T
+        return viewModels[modelClass]?.get() as T
     }
 }
