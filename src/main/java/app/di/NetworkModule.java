@@ -20,7 +20,7 @@ import javax.net.ssl.X509TrustManager;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import p.j0.b.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -119,7 +119,7 @@ public final class NetworkModule {
 
   public final Retrofit createRetrofitWithScalars(String baseUrl, Converter.Factory converterFactory, OkHttpClient okHttpClient) {
     Retrofit.Builder builder = new Retrofit.Builder();
-    k_2 scalarsConverterFactory = new k_2();
+    ScalarsConverterFactory scalarsConverterFactory = new ScalarsConverterFactory();
     // The scalars factory is added ahead of Gson because Retrofit tries converters in registration
     // order. Placed after Gson, it would never be reached, since Gson accepts any type.
     builder.addConverterFactory(scalarsConverterFactory);

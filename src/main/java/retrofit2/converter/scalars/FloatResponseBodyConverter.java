@@ -1,4 +1,4 @@
-package p.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class f_2 implements Converter {
-    public static final f_2 a = new f_2();
+public final class FloatResponseBodyConverter implements Converter {
+    public static final FloatResponseBodyConverter INSTANCE = new FloatResponseBodyConverter();
 
     @Override
     public Object convert(Object o) throws IOException {

@@ -1,4 +1,4 @@
-package p.j0.b;
+package retrofit2.converter.scalars;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
  * Converts String, primitive and boxed scalar types by exact type identity, so subclasses and
  * generic types are not matched.
  */
-public final class k_2 extends Converter.Factory {
+public final class ScalarsConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation annotations[], Annotation methodAnnotations[], Retrofit
@@ -24,7 +24,7 @@ public final class k_2 extends Converter.Factory {
                 Character.TYPE || type == Character.class || type == Double.TYPE || type == Double.class || type == Float.TYPE || type ==
                 Float.class || type == Integer.TYPE || type == Integer.class || type == Long.TYPE || type == Long.class || type ==
                 Short.TYPE || type == Short.class)
-            return a.a;
+            return ScalarRequestBodyConverter.INSTANCE;
         else
             return null;
     }
@@ -33,24 +33,24 @@ public final class k_2 extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation annotations[], Retrofit retrofit) {
         // Both the primitive and the boxed form of each type map to the same parser.
         if (type == String.class)
-            return j_2.a;
+            return StringResponseBodyConverter.INSTANCE;
         if (type == Boolean.class || type == Boolean.TYPE)
-            return b.a;
+            return BooleanResponseBodyConverter.INSTANCE;
         if (type == Byte.class || type == Byte.TYPE)
-            return c.a;
+            return ByteResponseBodyConverter.INSTANCE;
         if (type == Character.class || type == Character.TYPE)
-            return d.a_4;
+            return CharacterResponseBodyConverter.INSTANCE;
         if (type == Double.class || type == Double.TYPE)
-            return e.a;
+            return DoubleResponseBodyConverter.INSTANCE;
         if (type == Float.class || type == Float.TYPE)
-            return f_2.a;
+            return FloatResponseBodyConverter.INSTANCE;
         if (type == Integer.class || type == Integer.TYPE)
-            return g_2.a;
+            return IntegerResponseBodyConverter.INSTANCE;
         if (type == Long.class || type == Long.TYPE)
-            return h_2.a;
+            return LongResponseBodyConverter.INSTANCE;
         // For an unlisted type, null lets another converter factory handle it.
         if (type == Short.class || type == Short.TYPE)
-            return i_2.a;
+            return ShortResponseBodyConverter.INSTANCE;
         else
             return null;
     }

@@ -1,4 +1,4 @@
-package p.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class d implements Converter {
-    public static final d a_4 = new d();
+public final class CharacterResponseBodyConverter implements Converter {
+    public static final CharacterResponseBodyConverter INSTANCE = new CharacterResponseBodyConverter();
 
     @Override
     public Object convert(Object o) throws IOException {

@@ -1,4 +1,4 @@
-package p.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class i_2 implements Converter {
-    public static final i_2 a = new i_2();
+public final class ShortResponseBodyConverter implements Converter {
+    public static final ShortResponseBodyConverter INSTANCE = new ShortResponseBodyConverter();
 
     @Override
     public Object convert(Object o) throws IOException {

@@ -1,4 +1,4 @@
-package p.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class h_2 implements Converter {
-    public static final h_2 a = new h_2();
+public final class LongResponseBodyConverter implements Converter {
+    public static final LongResponseBodyConverter INSTANCE = new LongResponseBodyConverter();
 
     @Override
     public Object convert(Object o) throws IOException {

@@ -1,4 +1,4 @@
-package p.j0.b;
+package retrofit2.converter.scalars;
 
 import java.io.IOException;
 
@@ -6,8 +6,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class c implements Converter {
-    public static final c a = new c();
+public final class ByteResponseBodyConverter implements Converter {
+    public static final ByteResponseBodyConverter INSTANCE = new ByteResponseBodyConverter();
 
     @Override
     public Object convert(Object o) throws IOException {
